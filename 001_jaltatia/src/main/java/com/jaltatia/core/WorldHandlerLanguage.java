@@ -544,6 +544,8 @@ public class WorldHandlerLanguage {
     formatter.format("%s %s\n", "start:", "Start");
     formatter.format("%s %s\n", "mobIDRiding:", "Mob_ID_Riding");
     formatter.format("%s %s\n", "followRange:", "Follow_Range");
+    formatter.format("%s %s\n", "left:", "<");
+    formatter.format("%s %s\n", "right:", ">");
 
   }
 

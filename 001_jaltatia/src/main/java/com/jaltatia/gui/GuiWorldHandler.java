@@ -1,11 +1,24 @@
 package com.jaltatia.gui;
 
 import com.jaltatia.WorldHandler;
-import com.jaltatia.WorldHandlerData;
-import com.jaltatia.core.WorldHandlerButton;
+import com.jaltatia.core.WorldHandlerData;
+import com.jaltatia.gui.button.GuiButtonWorldHandler;
 import com.jaltatia.core.WorldHandlerLanguage;
 import com.jaltatia.core.WorldHandlerSettings;
-import com.jaltatia.core.WorldHandlerTabButton;
+import com.jaltatia.gui.button.GuiButtonTab;
+import com.jaltatia.gui.core.GuiWorldHandlerAbout;
+import com.jaltatia.gui.core.GuiWorldHandlerContainer;
+import com.jaltatia.gui.core.GuiWorldHandlerCore;
+import com.jaltatia.gui.core.GuiWorldHandlerMinimized;
+import com.jaltatia.gui.core.GuiWorldHandlerServer;
+import com.jaltatia.gui.core.GuiWorldHandlerSettings;
+import com.jaltatia.gui.entity.GuiEntitiesPlayerInfo;
+import com.jaltatia.gui.item.GuiItemEnchantmentHelper;
+import com.jaltatia.gui.misc.GuiExperience;
+import com.jaltatia.gui.misc.GuiPlaySound;
+import com.jaltatia.gui.misc.GuiScoreboard;
+import com.jaltatia.gui.potion.GuiPotionList;
+import com.jaltatia.gui.world.GuiWorldWorldInfo;
 
 import java.net.URI;
 
@@ -17,7 +30,7 @@ import net.minecraft.client.gui.GuiSelectWorld;
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.util.ChatComponentTranslation;
 
-public class GuiWorldHandler extends GuiWorldHandlerBasic {
+public class GuiWorldHandler extends GuiWorldHandlerCore {
 
 	private GuiTextField commandBar;
 	private GuiTextField backgroundField;
@@ -30,16 +43,16 @@ public class GuiWorldHandler extends GuiWorldHandlerBasic {
 	public GuiWorldHandler() {
 
 		super();
-		this.slot1 = "World Handler";
+		this.displaySlot[0] = "World Handler";
 		if (Minecraft.func_71410_x().func_71356_B()) {
-			this.slot2 = WorldHandlerLanguage.containers;
+			this.displaySlot[1] = WL22.get("containers");
 		} else {
-			this.slot2 = WorldHandlerLanguage.multiplayer;
+			this.displaySlot[1] = WL22.get("multiplayer");
 		}
-		this.slot3 = WorldHandlerLanguage.about;
-		this.slot1Enabled = true;
-		this.slot2Enabled = false;
-		this.slot3Enabled = false;
+		this.displaySlot[2] = WL22.get("about");
+		this.slotEnabled[0] = true;
+		this.slotEnabled[1] = false;
+		this.slotEnabled[2] = false;
 
 		// "true"/"false" reflects whether cheats are enabled in singleplayer; "server" when on multiplayer
 		this.areCommandsAllowed = Minecraft.func_71410_x().func_71356_B() ? Boolean.toString(Minecraft.func_71410_x().func_71401_C().func_71218_a(0).func_72912_H().func_76086_u()) : "server";
@@ -59,12 +72,12 @@ public class GuiWorldHandler extends GuiWorldHandlerBasic {
 		// The tabs are 81 wide and sit at width/2 - 123 plus 83 and 166. The second tab's id
 		// follows the same check as slot2: 49 opens containers and 51 opens the multiplayer
 		// screen.
-		this.field_146292_n.add(new WorldHandlerTabButton(50, this.field_146294_l / 2 - 123 + 166, this.field_146295_m / 2 - 101 + this.shiftingValue, 81, 18, "About"));
+		this.field_146292_n.add(new GuiButtonTab(50, this.field_146294_l / 2 - 123 + 166, this.field_146295_m / 2 - 101 + this.shiftingValue, 81, 18, "About"));
 
 		if (Minecraft.func_71410_x().func_71356_B()) {
-			this.field_146292_n.add(new WorldHandlerTabButton(49, this.field_146294_l / 2 - 123 + 83, this.field_146295_m / 2 - 101 + this.shiftingValue, 81, 18, "Containers"));
+			this.field_146292_n.add(new GuiButtonTab(49, this.field_146294_l / 2 - 123 + 83, this.field_146295_m / 2 - 101 + this.shiftingValue, 81, 18, "Containers"));
 		} else {
-			this.field_146292_n.add(new WorldHandlerTabButton(51, this.field_146294_l / 2 - 123 + 83, this.field_146295_m / 2 - 101 + this.shiftingValue, 81, 18, "Multiplayer"));
+			this.field_146292_n.add(new GuiButtonTab(51, this.field_146294_l / 2 - 123 + 83, this.field_146295_m / 2 - 101 + this.shiftingValue, 81, 18, "Multiplayer"));
 		}
 
 		this.drawMainButtons(this.field_146294_l, this.field_146295_m, this);
@@ -72,22 +85,22 @@ public class GuiWorldHandler extends GuiWorldHandlerBasic {
 		// Only "true" and "server" unlock the tool buttons. Any other value, in practice "false",
 		// leaves just the tabs, the main buttons and a single back button with id 25.
 		if (!this.areCommandsAllowed.equals("true") && !this.areCommandsAllowed.equals("server")) {
-			this.field_146292_n.add(new WorldHandlerButton(25, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + byte0 + this.shiftingValue, 232, 20, WorldHandlerLanguage.backtoGame));
+			this.field_146292_n.add(new GuiButtonWorldHandler(25, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + byte0 + this.shiftingValue, 232, 20, WL22.get("backtoGame")));
 
 		} else {
 			// The three columns start at width/2 - 116, - 38 and + 42, with widths 74, 76 and 74.
 			// This leaves 4 px gaps and spans exactly 232 px, from -116 to +116, matching
 			// backgroundField.
-			this.field_146292_n.add(new WorldHandlerButton(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + byte0 + this.shiftingValue, 74, 20, WorldHandlerLanguage.entities));
-			this.field_146292_n.add(new WorldHandlerButton(1, this.field_146294_l / 2 - 38, this.field_146295_m / 2 + 38 + byte0 + this.shiftingValue, 76, 20, WorldHandlerLanguage.resourcepack));
-			this.field_146292_n.add(new WorldHandlerButton(2, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 38 + byte0 + this.shiftingValue, 74, 20, WorldHandlerLanguage.changeWorld));
-			this.field_146292_n.add(new WorldHandlerButton(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + byte0 + this.shiftingValue, 74, 20, WorldHandlerLanguage.scoreboard));
-			this.field_146292_n.add(new WorldHandlerButton(12, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 14 + byte0 + this.shiftingValue, 74, 20, WorldHandlerLanguage.experience));
-			this.field_146292_n.add(new WorldHandlerButton(13, this.field_146294_l / 2 - 38, this.field_146295_m / 2 + 14 + byte0 + this.shiftingValue, 76, 20, WorldHandlerLanguage.items));
-			this.field_146292_n.add(new WorldHandlerButton(14, this.field_146294_l / 2 - 38, this.field_146295_m / 2 - 10 + byte0 + this.shiftingValue, 76, 20, WorldHandlerLanguage.potions));
-			this.field_146292_n.add(new WorldHandlerButton(21, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 62 + byte0 + this.shiftingValue, 74, 20, WorldHandlerLanguage.backtoGame));
-			this.field_146292_n.add(new WorldHandlerButton(27, this.field_146294_l / 2 - 38, this.field_146295_m / 2 + 62 + byte0 + this.shiftingValue, 76, 20, WorldHandlerLanguage.playSound));
-			this.field_146292_n.add(new WorldHandlerButton(22, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + byte0 + this.shiftingValue, 74, 20, WorldHandlerLanguage.theWorld));
+			this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + byte0 + this.shiftingValue, 74, 20, WL22.get("entities")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 38, this.field_146295_m / 2 + 38 + byte0 + this.shiftingValue, 76, 20, WL22.get("resourcepack")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(2, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 38 + byte0 + this.shiftingValue, 74, 20, WL22.get("changeWorld")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + byte0 + this.shiftingValue, 74, 20, WL22.get("scoreboard")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(12, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 14 + byte0 + this.shiftingValue, 74, 20, WL22.get("experience")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(13, this.field_146294_l / 2 - 38, this.field_146295_m / 2 + 14 + byte0 + this.shiftingValue, 76, 20, WL22.get("items")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(14, this.field_146294_l / 2 - 38, this.field_146295_m / 2 - 10 + byte0 + this.shiftingValue, 76, 20, WL22.get("potions")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(21, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 62 + byte0 + this.shiftingValue, 74, 20, WL22.get("backtoGame")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(27, this.field_146294_l / 2 - 38, this.field_146295_m / 2 + 62 + byte0 + this.shiftingValue, 76, 20, WL22.get("playSound")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(22, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + byte0 + this.shiftingValue, 74, 20, WL22.get("theWorld")));
 
 			this.drawIconButtons();
 
@@ -104,29 +117,29 @@ public class GuiWorldHandler extends GuiWorldHandlerBasic {
 		this.commandBar.func_146193_g(5197647);
 
 		if (WorldHandlerData.commandSyntax) {
-			WorldHandlerButton sendButton;
-			WorldHandlerButton copyButton;
-			WorldHandlerButton leftButton;
-			WorldHandlerButton rightButton;
+			GuiButtonWorldHandler sendButton;
+			GuiButtonWorldHandler copyButton;
+			GuiButtonWorldHandler leftButton;
+			GuiButtonWorldHandler rightButton;
 			// The four buttons are created only when commandSyntax is on, so ids 30 to 33 can only
 			// be clicked in that mode.
-			this.field_146292_n.add(sendButton = new WorldHandlerButton(32, 1, this.field_146295_m - 22, this.field_146294_l / 5 - 16, 20, WorldHandlerLanguage.send));
-			this.field_146292_n.add(copyButton = new WorldHandlerButton(33, this.field_146294_l - (this.field_146294_l / 5) + 15, this.field_146295_m - 22, this.field_146294_l / 5 - 16, 20, WorldHandlerLanguage.copy));
-			this.field_146292_n.add(leftButton = new WorldHandlerButton(30, 1 + (this.field_146294_l / 5) - 15, this.field_146295_m - 22, 15, 20, WorldHandlerLanguage.left));
-			this.field_146292_n.add(rightButton = new WorldHandlerButton(31, this.field_146294_l - (this.field_146294_l / 5), this.field_146295_m - 22, 15, 20, WorldHandlerLanguage.right));
+			this.field_146292_n.add(sendButton = new GuiButtonWorldHandler(32, 1, this.field_146295_m - 22, this.field_146294_l / 5 - 16, 20, WL22.get("send")));
+			this.field_146292_n.add(copyButton = new GuiButtonWorldHandler(33, this.field_146294_l - (this.field_146294_l / 5) + 15, this.field_146295_m - 22, this.field_146294_l / 5 - 16, 20, WL22.get("copy")));
+			this.field_146292_n.add(leftButton = new GuiButtonWorldHandler(30, 1 + (this.field_146294_l / 5) - 15, this.field_146295_m - 22, 15, 20, WL22.get("left")));
+			this.field_146292_n.add(rightButton = new GuiButtonWorldHandler(31, this.field_146294_l - (this.field_146294_l / 5), this.field_146295_m - 22, 15, 20, WL22.get("right")));
 
 			// Only when realUsername equals this literal does the bar become editable and show
 			// message. For everyone else it shows the fixed commandText, and send, copy and right
 			// are disabled.
-			if (WorldHandler.realUsername.equals("exampleuser")) {
+			if (WorldHandlerData.realUsername.equals("exampleuser")) {
 				this.commandBar.func_146180_a(this.message);
 				this.commandBar.func_146195_b(true);
 				this.commandBar.func_146205_d(false);
 				this.commandBar.func_146202_e();
 			} else {
-				sendButton.enabled = false;
-				copyButton.enabled = false;
-				rightButton.enabled = false;
+				sendButton.field_146124_l = false;
+				copyButton.field_146124_l = false;
+				rightButton.field_146124_l = false;
 
 				this.commandBar.func_146180_a(this.commandText);
 				this.commandBar.func_146195_b(false);
@@ -138,11 +151,11 @@ public class GuiWorldHandler extends GuiWorldHandlerBasic {
 			// cursorPosition decides their state. Left stops at 0, and right stops at the length
 			// of commandText, not of message.
 			if (this.cursorPosition == 0) {
-				leftButton.enabled = false;
+				leftButton.field_146124_l = false;
 			}
 
 			if (this.cursorPosition == this.commandText.length()) {
-				rightButton.enabled = false;
+				rightButton.field_146124_l = false;
 			}
 
 		}
@@ -153,7 +166,7 @@ public class GuiWorldHandler extends GuiWorldHandlerBasic {
 		switch (guibutton.field_146127_k) {
 
 		case 0:
-			Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerPlayerInfo());
+			Minecraft.func_71410_x().func_147108_a(new GuiEntitiesPlayerInfo());
 			break;
 		case 1:
 			Minecraft.func_71410_x().field_71474_y.func_74303_b();
@@ -163,7 +176,7 @@ public class GuiWorldHandler extends GuiWorldHandlerBasic {
 			Minecraft.func_71410_x().func_147108_a(new GuiSelectWorld(this));
 			break;
 		case 3:
-			Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerScoreboard());
+			Minecraft.func_71410_x().func_147108_a(new GuiScoreboard());
 			break;
 		case 4:
 			Minecraft.func_71410_x().field_71439_g.func_71165_d("/time set " + WorldHandlerData.dayStart);
@@ -190,13 +203,13 @@ public class GuiWorldHandler extends GuiWorldHandlerBasic {
 			Minecraft.func_71410_x().field_71439_g.func_71165_d("/difficulty hard");
 			break;
 		case 12:
-			Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerExperience());
+			Minecraft.func_71410_x().func_147108_a(new GuiExperience());
 			break;
 		case 13:
-			Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerItemEnchantmentHelper());
+			Minecraft.func_71410_x().func_147108_a(new GuiItemEnchantmentHelper());
 			break;
 		case 14:
-			Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerPotionList());
+			Minecraft.func_71410_x().func_147108_a(new GuiPotionList());
 			break;
 		case 15:
 			Minecraft.func_71410_x().field_71439_g.func_71165_d("/gamemode survival");
@@ -213,7 +226,7 @@ public class GuiWorldHandler extends GuiWorldHandlerBasic {
 			// constant weather on, the click changes WorldHandler.sun and rainValue locally and
 			// sends no /weather command.
 			if (WorldHandlerData.constantWeather) {
-				WorldHandler.sun = true;
+				WorldHandlerData.sun = true;
 				WorldHandler.rainValue = 0.0F;
 				Minecraft.func_71410_x().field_71439_g.func_146105_b(new ChatComponentTranslation("Changing constant weather to sun", new Object[0]));
 			} else {
@@ -222,7 +235,7 @@ public class GuiWorldHandler extends GuiWorldHandlerBasic {
 			break;
 		case 19:
 			if (WorldHandlerData.constantWeather) {
-				WorldHandler.sun = false;
+				WorldHandlerData.sun = false;
 				WorldHandler.rainValue = 1.0F;
 				Minecraft.func_71410_x().field_71439_g.func_146105_b(new ChatComponentTranslation("Changing constant weather to rain", new Object[0]));
 			} else {
@@ -237,7 +250,7 @@ public class GuiWorldHandler extends GuiWorldHandlerBasic {
 			Minecraft.func_71410_x().func_71381_h();
 			break;
 		case 22:
-			Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerWorldInfo());
+			Minecraft.func_71410_x().func_147108_a(new GuiWorldWorldInfo());
 			break;
 		case 25:
 			Minecraft.func_71410_x().func_147108_a((GuiScreen) null);
@@ -247,7 +260,7 @@ public class GuiWorldHandler extends GuiWorldHandlerBasic {
 			Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerSettings(this));
 			break;
 		case 27:
-			Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerPlaySound());
+			Minecraft.func_71410_x().func_147108_a(new GuiPlaySound());
 			break;
 		case 30:
 
@@ -327,7 +340,7 @@ public class GuiWorldHandler extends GuiWorldHandlerBasic {
 			Minecraft.func_71410_x().field_71439_g.func_71165_d("/gamemode adventure");
 			break;
 		case 514:
-			Minecraft.func_71410_x().func_147108_a(new GuiWorldHandler());
+			Minecraft.func_71410_x().func_147108_a(new com.jaltatia.gui.core.GuiWorldHandler());
 			break;
 		case 515:
 			// The flag is set before the config file is written so the minimized choice is saved
@@ -377,29 +390,29 @@ public class GuiWorldHandler extends GuiWorldHandlerBasic {
         // The top icon row sits at height/2 - 50, about 26 px apart from width/2 - 116 rightward.
         // Each button's tooltip text comes from WorldHandlerLanguage and WorldHandlerData, so
         // changing a time value also changes its label.
-        this.field_146292_n.add(new WorldHandlerButton(26, this.field_146294_l / 2 - 116 + 208 + 2, this.field_146295_m / 2 - 34 + offsetY + this.shiftingValue, 22, 20, "", WorldHandlerLanguage.settings, 1, 8));
-        this.field_146292_n.add(new WorldHandlerButton(11, this.field_146294_l / 2 - 116 + 182 + 2, this.field_146295_m / 2 - 34 + offsetY + this.shiftingValue, 22, 20, "", WorldHandlerLanguage.difficulty + ": " + WorldHandlerLanguage.hard, 1, 7));
-        this.field_146292_n.add(new WorldHandlerButton(10, this.field_146294_l / 2 - 116 + 156 + 2, this.field_146295_m / 2 - 34 + offsetY + this.shiftingValue, 22, 20, "", WorldHandlerLanguage.difficulty + ": " + WorldHandlerLanguage.normal, 1, 6));
-        this.field_146292_n.add(new WorldHandlerButton(9, this.field_146294_l / 2 - 116 + 130 + 2, this.field_146295_m / 2 - 34 + offsetY + this.shiftingValue, 23, 20, "", WorldHandlerLanguage.difficulty + ": " + WorldHandlerLanguage.easy, 1, 5));
-        this.field_146292_n.add(new WorldHandlerButton(8, this.field_146294_l / 2 - 116 + 104, this.field_146295_m / 2 - 34 + offsetY + this.shiftingValue, 24, 20, "", WorldHandlerLanguage.difficulty + ": " + WorldHandlerLanguage.peaceful, 1, 4));
-        this.field_146292_n.add(new WorldHandlerButton(7, this.field_146294_l / 2 - 116 + 78, this.field_146295_m / 2 - 34 + offsetY + this.shiftingValue, 23, 20, "", WorldHandlerLanguage.setTimeTo + " " + WorldHandlerData.nightMiddle, 1, 3));
-        this.field_146292_n.add(new WorldHandlerButton(6, this.field_146294_l / 2 - 116 + 52, this.field_146295_m / 2 - 34 + offsetY + this.shiftingValue, 22, 20, "", WorldHandlerLanguage.setTimeTo + " " + WorldHandlerData.nightStart, 1, 2));
-        this.field_146292_n.add(new WorldHandlerButton(5, this.field_146294_l / 2 - 116 + 26, this.field_146295_m / 2 - 34 + offsetY + this.shiftingValue, 22, 20, "", WorldHandlerLanguage.setTimeTo + " " + WorldHandlerData.dayMiddle, 1, 1));
-        this.field_146292_n.add(new WorldHandlerButton(4, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + offsetY + this.shiftingValue, 22, 20, "", WorldHandlerLanguage.setTimeTo + " " + WorldHandlerData.dayStart, 1, 0));
-        this.field_146292_n.add(new WorldHandlerButton(17, this.field_146294_l / 2 + 42 + 54 - 2, this.field_146295_m / 2 - 10 + offsetY + this.shiftingValue, 22, 20, "", WorldHandlerLanguage.adventure, 1, 11));
-        this.field_146292_n.add(new WorldHandlerButton(16, this.field_146294_l / 2 + 42 + 27 - 1, this.field_146295_m / 2 - 10 + offsetY + this.shiftingValue, 22, 20, "", WorldHandlerLanguage.creative, 1, 10));
-        this.field_146292_n.add(new WorldHandlerButton(15, this.field_146294_l / 2 + 42, this.field_146295_m / 2 - 10 + offsetY + this.shiftingValue, 22, 20, "", WorldHandlerLanguage.survival, 1, 9));
+        this.field_146292_n.add(new GuiButtonWorldHandler(26, this.field_146294_l / 2 - 116 + 208 + 2, this.field_146295_m / 2 - 34 + offsetY + this.shiftingValue, 22, 20, "", WL22.get("settings"), 1, 8));
+        this.field_146292_n.add(new GuiButtonWorldHandler(11, this.field_146294_l / 2 - 116 + 182 + 2, this.field_146295_m / 2 - 34 + offsetY + this.shiftingValue, 22, 20, "", WL22.get("difficulty") + ": " + WL22.get("hard"), 1, 7));
+        this.field_146292_n.add(new GuiButtonWorldHandler(10, this.field_146294_l / 2 - 116 + 156 + 2, this.field_146295_m / 2 - 34 + offsetY + this.shiftingValue, 22, 20, "", WL22.get("difficulty") + ": " + WL22.get("normal"), 1, 6));
+        this.field_146292_n.add(new GuiButtonWorldHandler(9, this.field_146294_l / 2 - 116 + 130 + 2, this.field_146295_m / 2 - 34 + offsetY + this.shiftingValue, 23, 20, "", WL22.get("difficulty") + ": " + WL22.get("easy"), 1, 5));
+        this.field_146292_n.add(new GuiButtonWorldHandler(8, this.field_146294_l / 2 - 116 + 104, this.field_146295_m / 2 - 34 + offsetY + this.shiftingValue, 24, 20, "", WL22.get("difficulty") + ": " + WL22.get("peaceful"), 1, 4));
+        this.field_146292_n.add(new GuiButtonWorldHandler(7, this.field_146294_l / 2 - 116 + 78, this.field_146295_m / 2 - 34 + offsetY + this.shiftingValue, 23, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.nightMiddle, 1, 3));
+        this.field_146292_n.add(new GuiButtonWorldHandler(6, this.field_146294_l / 2 - 116 + 52, this.field_146295_m / 2 - 34 + offsetY + this.shiftingValue, 22, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.nightStart, 1, 2));
+        this.field_146292_n.add(new GuiButtonWorldHandler(5, this.field_146294_l / 2 - 116 + 26, this.field_146295_m / 2 - 34 + offsetY + this.shiftingValue, 22, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.dayMiddle, 1, 1));
+        this.field_146292_n.add(new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + offsetY + this.shiftingValue, 22, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.dayStart, 1, 0));
+        this.field_146292_n.add(new GuiButtonWorldHandler(17, this.field_146294_l / 2 + 42 + 54 - 2, this.field_146295_m / 2 - 10 + offsetY + this.shiftingValue, 22, 20, "", WL22.get("adventure"), 1, 11));
+        this.field_146292_n.add(new GuiButtonWorldHandler(16, this.field_146294_l / 2 + 42 + 27 - 1, this.field_146295_m / 2 - 10 + offsetY + this.shiftingValue, 22, 20, "", WL22.get("creative"), 1, 10));
+        this.field_146292_n.add(new GuiButtonWorldHandler(15, this.field_146294_l / 2 + 42, this.field_146295_m / 2 - 10 + offsetY + this.shiftingValue, 22, 20, "", WL22.get("survival"), 1, 9));
 
 
         // With constant weather in this world type, there are two wider buttons and no thunder.
         // Otherwise there are three 22-wide buttons including thunder, with ids 18 to 20.
         if (WorldHandlerData.constantWeather && Minecraft.func_71410_x().func_71356_B()) {
-            this.field_146292_n.add(new WorldHandlerButton(19, this.field_146294_l / 2 - 116 + 40, this.field_146295_m / 2 - 10 + offsetY + this.shiftingValue, 35, 20, "", WorldHandlerLanguage.rainyWeather, 1, 13));
-            this.field_146292_n.add(new WorldHandlerButton(18, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + offsetY + this.shiftingValue, 36, 20, "", WorldHandlerLanguage.clearWeather, 1, 12));
+            this.field_146292_n.add(new GuiButtonWorldHandler(19, this.field_146294_l / 2 - 116 + 40, this.field_146295_m / 2 - 10 + offsetY + this.shiftingValue, 35, 20, "", WL22.get("rainyWeather"), 1, 13));
+            this.field_146292_n.add(new GuiButtonWorldHandler(18, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + offsetY + this.shiftingValue, 36, 20, "", WL22.get("clearWeather"), 1, 12));
         } else {
-            this.field_146292_n.add(new WorldHandlerButton(20, this.field_146294_l / 2 - 116 + 52, this.field_146295_m / 2 - 10 + offsetY + this.shiftingValue, 22, 20, "", WorldHandlerLanguage.thunder, 1, 14));
-            this.field_146292_n.add(new WorldHandlerButton(19, this.field_146294_l / 2 - 116 + 26, this.field_146295_m / 2 - 10 + offsetY + this.shiftingValue, 22, 20, "", WorldHandlerLanguage.rainyWeather, 1, 13));
-            this.field_146292_n.add(new WorldHandlerButton(18, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + offsetY + this.shiftingValue, 22, 20, "", WorldHandlerLanguage.clearWeather, 1, 12));
+            this.field_146292_n.add(new GuiButtonWorldHandler(20, this.field_146294_l / 2 - 116 + 52, this.field_146295_m / 2 - 10 + offsetY + this.shiftingValue, 22, 20, "", WL22.get("thunder"), 1, 14));
+            this.field_146292_n.add(new GuiButtonWorldHandler(19, this.field_146294_l / 2 - 116 + 26, this.field_146295_m / 2 - 10 + offsetY + this.shiftingValue, 22, 20, "", WL22.get("rainyWeather"), 1, 13));
+            this.field_146292_n.add(new GuiButtonWorldHandler(18, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + offsetY + this.shiftingValue, 22, 20, "", WL22.get("clearWeather"), 1, 12));
         }
         
     }
@@ -443,7 +456,7 @@ public class GuiWorldHandler extends GuiWorldHandlerBasic {
 
         // "server" marks multiplayer, so the title gets the multiplayer suffix only there.
         if (this.areCommandsAllowed.equals("server")) {
-        this.field_146289_q.func_78276_b("World Handler v.1.7.2.2.2 - " + WorldHandlerLanguage.multiplayer, titleX, titleY, 2039583);
+        this.field_146289_q.func_78276_b("World Handler v.1.7.2.2.2 - " + WL22.get("multiplayer"), titleX, titleY, 2039583);
         } else {
             this.field_146289_q.func_78276_b("World Handler v.1.7.2.2.2", titleX, titleY, 2039583);
         }

@@ -1,9 +1,12 @@
 package com.jaltatia.gui;
 
-import com.jaltatia.WorldHandlerData;
-import com.jaltatia.core.WorldHandlerButton;
+import com.jaltatia.core.WorldHandlerData;
+import com.jaltatia.gui.button.GuiButtonWorldHandler;
 import com.jaltatia.core.WorldHandlerLanguage;
 import com.jaltatia.core.WorldHandlerSettings;
+import com.jaltatia.gui.core.GuiWorldHandler;
+import com.jaltatia.gui.core.GuiWorldHandlerCore;
+import com.jaltatia.gui.core.GuiWorldHandlerMinimized;
 
 import java.net.URI;
 
@@ -17,7 +20,7 @@ import net.minecraft.client.settings.GameSettings;
  * Main handler screen: two bottom buttons and the optional command bar, with slot1Enabled as the
  * only tab flag set.
  */
-public class GuiWorldHandlerBase extends GuiWorldHandlerBasic {
+public class GuiWorldHandlerBase extends GuiWorldHandlerCore {
 	private GuiTextField commandBar;
 	private int cursorPosition = 0;
 	private String commandText = "/worldhandler <help|info|settings|open>";;;
@@ -31,46 +34,46 @@ public class GuiWorldHandlerBase extends GuiWorldHandlerBasic {
 		// Add the buttons
 		this.field_146292_n.clear();
 		byte textBoxPos = -16;
-		this.field_146292_n.add(new WorldHandlerButton(0, this.field_146294_l / 2 - 116,
+		this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116,
 				this.field_146295_m / 2 + 62 + textBoxPos + shiftingValue,
-				114, 20, WorldHandlerLanguage.back));
-		this.field_146292_n.add(new WorldHandlerButton(1, this.field_146294_l / 2 + 2,
+				114, 20, WL22.get("back")));
+		this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 + 2,
 				this.field_146295_m / 2 + 62 + textBoxPos + shiftingValue,
 				114, 20,
-				WorldHandlerLanguage.backtoGame));
+				WL22.get("backtoGame")));
 
 		drawMainButtons(this.field_146294_l, this.field_146295_m, this);
 		if (WorldHandlerData.commandSyntax) {
-			WorldHandlerButton sendRequestButton;
+			GuiButtonWorldHandler sendRequestButton;
 			// The command bar ids here are 517–520, not 28–31 as in GuiWorldHandlerAbout, and
 			// func_146284_a must match them. The row layout is the same as there: for width 400 it
 			// is send 1–64, left 66–80, bar 83–316, right 320–334, copy 335–398.
-			this.field_146292_n.add(sendRequestButton = new WorldHandlerButton(519,
+			this.field_146292_n.add(sendRequestButton = new GuiButtonWorldHandler(519,
 					1, this.field_146295_m - 22, this.field_146294_l / 5
 							- 16, 20,
-					WorldHandlerLanguage.send));
-			WorldHandlerButton copyRequestButton;
-			this.field_146292_n.add(copyRequestButton = new WorldHandlerButton(520,
+					WL22.get("send")));
+			GuiButtonWorldHandler copyRequestButton;
+			this.field_146292_n.add(copyRequestButton = new GuiButtonWorldHandler(520,
 					this.field_146294_l - this.field_146294_l / 5 + 15, this.field_146295_m
 							- 22, this.field_146294_l / 5 - 16,
-					20, WorldHandlerLanguage.copy));
-			WorldHandlerButton leftArrowButton;
-			this.field_146292_n.add(leftArrowButton = new WorldHandlerButton(517, 1
+					20, WL22.get("copy")));
+			GuiButtonWorldHandler leftArrowButton;
+			this.field_146292_n.add(leftArrowButton = new GuiButtonWorldHandler(517, 1
 					+ this.field_146294_l / 5 - 15, this.field_146295_m - 22, 15, 20,
-					WorldHandlerLanguage.left));
-			WorldHandlerButton rightArrowButton;
-			this.field_146292_n.add(rightArrowButton = new WorldHandlerButton(518,
+					WL22.get("left")));
+			GuiButtonWorldHandler rightArrowButton;
+			this.field_146292_n.add(rightArrowButton = new GuiButtonWorldHandler(518,
 					this.field_146294_l - this.field_146294_l / 5, this.field_146295_m - 22,
 					15, 20,
-					WorldHandlerLanguage.right));
-			sendRequestButton.enabled = false;
-			copyRequestButton.enabled = false;
-			rightArrowButton.enabled = false;
+					WL22.get("right")));
+			sendRequestButton.field_146124_l = false;
+			copyRequestButton.field_146124_l = false;
+			rightArrowButton.field_146124_l = false;
 			// The left arrow is disabled at 0, so case 517 cannot take cursorPosition below zero.
 			if (cursorPosition == 0)
-				leftArrowButton.enabled = false;
+				leftArrowButton.field_146124_l = false;
 			if (cursorPosition == commandText.length())
-				rightArrowButton.enabled = false;
+				rightArrowButton.field_146124_l = false;
 		}
 
 		commandBar = new GuiTextField(this.field_146289_q, this.field_146294_l / 5 + 3,
@@ -89,12 +92,12 @@ public class GuiWorldHandlerBase extends GuiWorldHandlerBasic {
 		super.func_73876_c();
 		// Slot labels are null here and only slot1Enabled is true. The layout is then rebuilt on
 		// every call.
-		slot1 = null;
-		slot2 = null;
-		slot3 = null;
-		slot1Enabled = true;
-		slot2Enabled = false;
-		slot3Enabled = false;
+		displaySlot[0] = null;
+		displaySlot[1] = null;
+		displaySlot[2] = null;
+		slotEnabled[0] = true;
+		slotEnabled[1] = false;
+		slotEnabled[2] = false;
 
 		func_73866_w_();
 	}

@@ -1,10 +1,16 @@
 package com.jaltatia.gui;
 
-import com.jaltatia.WorldHandlerData;
-import com.jaltatia.core.WorldHandlerButton;
+import com.jaltatia.core.WorldHandlerData;
+import com.jaltatia.gui.button.GuiButtonWorldHandler;
 import com.jaltatia.core.WorldHandlerLanguage;
 import com.jaltatia.core.WorldHandlerSettings;
-import com.jaltatia.core.WorldHandlerTabButton;
+import com.jaltatia.gui.button.GuiButtonTab;
+import com.jaltatia.gui.core.GuiWorldHandler;
+import com.jaltatia.gui.core.GuiWorldHandlerAbout;
+import com.jaltatia.gui.core.GuiWorldHandlerContainer;
+import com.jaltatia.gui.core.GuiWorldHandlerCore;
+import com.jaltatia.gui.core.GuiWorldHandlerMinimized;
+import com.jaltatia.gui.core.GuiWorldHandlerServer;
 
 import java.net.URI;
 
@@ -18,7 +24,7 @@ import net.minecraft.client.gui.GuiTextField;
  * chosen category's button is disabled to mark it as current. All positions are offsets from
  * field_146294_l / 2 and field_146295_m / 2, plus shiftingValue.
  */
-public class GuiWorldHandlerChangelog extends GuiWorldHandlerBasic {
+public class GuiWorldHandlerChangelog extends GuiWorldHandlerCore {
 
     private GuiTextField commandBar;
     private GuiTextField background;
@@ -40,9 +46,9 @@ public class GuiWorldHandlerChangelog extends GuiWorldHandlerBasic {
 
         // Back and About are each 114 wide, at -116 and +2 from the centre. That leaves a 4-pixel
         // gap and spans 232, the same width as background.
-        field_146292_n.add(new WorldHandlerButton(0, field_146294_l / 2 + 2, field_146295_m / 2 + 62 + y + shiftingValue, 114, 20, WorldHandlerLanguage.backtoGame));
+        field_146292_n.add(new GuiButtonWorldHandler(0, field_146294_l / 2 + 2, field_146295_m / 2 + 62 + y + shiftingValue, 114, 20, WL22.get("backtoGame")));
 
-        field_146292_n.add(new WorldHandlerButton(6, field_146294_l / 2 - 116, field_146295_m / 2 + 62 + y + shiftingValue, 114, 20, WorldHandlerLanguage.about));
+        field_146292_n.add(new GuiButtonWorldHandler(6, field_146294_l / 2 - 116, field_146295_m / 2 + 62 + y + shiftingValue, 114, 20, WL22.get("about")));
 
         // background is only drawn as a frame behind the list. It is never focused or given text.
         background = new GuiTextField(field_146289_q, field_146294_l / 2 - 116, field_146295_m / 2 - 30 + y + shiftingValue, 232, 65);
@@ -50,58 +56,58 @@ public class GuiWorldHandlerChangelog extends GuiWorldHandlerBasic {
         background.func_146203_f(Short.MAX_VALUE);
         // The tabs are 81 wide at a pitch of 83, leaving a 2-pixel gap. The second tab depends on
         // func_71356_B: ID 2 opens the container screen and ID 7 opens the server screen.
-        field_146292_n.add(new WorldHandlerTabButton(1, field_146294_l / 2 - 123 , field_146295_m / 2 - 101 + shiftingValue, 81, 18, "World Handler"));
+        field_146292_n.add(new GuiButtonTab(1, field_146294_l / 2 - 123 , field_146295_m / 2 - 101 + shiftingValue, 81, 18, "World Handler"));
         if (Minecraft.func_71410_x().func_71356_B())
-            field_146292_n.add(new WorldHandlerTabButton(2, field_146294_l / 2 - 123 + 83, field_146295_m / 2 - 101 + shiftingValue, 81, 18, "Containers"));
+            field_146292_n.add(new GuiButtonTab(2, field_146294_l / 2 - 123 + 83, field_146295_m / 2 - 101 + shiftingValue, 81, 18, "Containers"));
         else
-            field_146292_n.add(new WorldHandlerTabButton(7, field_146294_l / 2 - 123 + 83, field_146295_m / 2 - 101 + shiftingValue, 81, 18, "Multiplayer"));
+            field_146292_n.add(new GuiButtonTab(7, field_146294_l / 2 - 123 + 83, field_146295_m / 2 - 101 + shiftingValue, 81, 18, "Multiplayer"));
 
-        WorldHandlerButton addButton;
+        GuiButtonWorldHandler addButton;
         // The four category buttons share one row, at x offsets -116, -56, +2 and +62 with widths
         // 56, 55, 56 and 55, so the row ends at +117.
-        field_146292_n.add(addButton = new WorldHandlerButton(3, field_146294_l / 2 - 116, field_146295_m / 2 + 38 + y + shiftingValue, 56, 20, "Added"));
-        WorldHandlerButton changesButton ;
-        field_146292_n.add(changesButton = new WorldHandlerButton(4, field_146294_l / 2 - 116 + 60, field_146295_m / 2 + 38 + y + shiftingValue, 55, 20, "Changes"));
-        WorldHandlerButton removeButton;
-        field_146292_n.add(removeButton = new WorldHandlerButton(5, field_146294_l / 2 + 2, field_146295_m / 2 + 38 + y + shiftingValue, 56, 20, "Removed"));
-        WorldHandlerButton fixButton;
-        field_146292_n.add(fixButton = new WorldHandlerButton(8, field_146294_l / 2 + 2 + 60, field_146295_m / 2 + 38 + y + shiftingValue, 55, 20, "Fixes"));
+        field_146292_n.add(addButton = new GuiButtonWorldHandler(3, field_146294_l / 2 - 116, field_146295_m / 2 + 38 + y + shiftingValue, 56, 20, "Added"));
+        GuiButtonWorldHandler changesButton ;
+        field_146292_n.add(changesButton = new GuiButtonWorldHandler(4, field_146294_l / 2 - 116 + 60, field_146295_m / 2 + 38 + y + shiftingValue, 55, 20, "Changes"));
+        GuiButtonWorldHandler removeButton;
+        field_146292_n.add(removeButton = new GuiButtonWorldHandler(5, field_146294_l / 2 + 2, field_146295_m / 2 + 38 + y + shiftingValue, 56, 20, "Removed"));
+        GuiButtonWorldHandler fixButton;
+        field_146292_n.add(fixButton = new GuiButtonWorldHandler(8, field_146294_l / 2 + 2 + 60, field_146295_m / 2 + 38 + y + shiftingValue, 55, 20, "Fixes"));
         // At most one button is disabled, chosen from type. A category click therefore shows up on
         // the next rebuild, not at once.
         if (type.equals("added"))
-            addButton.enabled = false;
+            addButton.field_146124_l = false;
         else if (type.equals("changes"))
-            changesButton.enabled = false;
+            changesButton.field_146124_l = false;
         else if (type.equals("removed"))
-            removeButton.enabled = false;
+            removeButton.field_146124_l = false;
         else if (type.equals("fixes"))
-            fixButton.enabled = false;
+            fixButton.field_146124_l = false;
 
         drawMainButtons(field_146294_l, field_146295_m, this);
 
         if (WorldHandlerData.commandSyntax) {
-            WorldHandlerButton send;
+            GuiButtonWorldHandler send;
             // The bottom bar is laid out in fifths of field_146294_l. At 400 wide: send 1..65,
             // left arrow 66..81, commandBar 83..317, right arrow 320..335, copy 335..399.
-            field_146292_n.add(send = new WorldHandlerButton(28, 1, field_146295_m - 22, (field_146294_l / 5) - 16, 20, WorldHandlerLanguage.send));
-            WorldHandlerButton copy;
-            field_146292_n.add(copy = new WorldHandlerButton(29, (field_146294_l) - (field_146294_l / 5) + 15, field_146295_m - 22, (field_146294_l / 5) - 16, 20, WorldHandlerLanguage.copy));
-            WorldHandlerButton left;
-            field_146292_n.add(left = new WorldHandlerButton(30, 1 + (field_146294_l / 5) - 15, field_146295_m - 22, 15, 20, WorldHandlerLanguage.left));
-            WorldHandlerButton right;
-            field_146292_n.add(right = new WorldHandlerButton(31, (field_146294_l) - (field_146294_l / 5), field_146295_m - 22, 15, 20, WorldHandlerLanguage.right));
+            field_146292_n.add(send = new GuiButtonWorldHandler(28, 1, field_146295_m - 22, (field_146294_l / 5) - 16, 20, WL22.get("send")));
+            GuiButtonWorldHandler copy;
+            field_146292_n.add(copy = new GuiButtonWorldHandler(29, (field_146294_l) - (field_146294_l / 5) + 15, field_146295_m - 22, (field_146294_l / 5) - 16, 20, WL22.get("copy")));
+            GuiButtonWorldHandler left;
+            field_146292_n.add(left = new GuiButtonWorldHandler(30, 1 + (field_146294_l / 5) - 15, field_146295_m - 22, 15, 20, WL22.get("left")));
+            GuiButtonWorldHandler right;
+            field_146292_n.add(right = new GuiButtonWorldHandler(31, (field_146294_l) - (field_146294_l / 5), field_146295_m - 22, 15, 20, WL22.get("right")));
 
-            send.enabled = false;
-            copy.enabled = false;
+            send.field_146124_l = false;
+            copy.field_146124_l = false;
 
 
-            right.enabled = false;
+            right.field_146124_l = false;
 
             // Disabling left at 0 stops ID 30 from moving cursorPosition below zero.
             if (cursorPosition == 0)
-                left.enabled = false;
+                left.field_146124_l = false;
             if (cursorPosition == commandText.length())
-                right.enabled = false;
+                right.field_146124_l = false;
         }
 
         // commandBar is recreated with the buttons, so its text and cursor are restored from
@@ -119,15 +125,15 @@ public class GuiWorldHandlerChangelog extends GuiWorldHandlerBasic {
     @Override
     public void func_73876_c() {
         super.func_73876_c();
-        slot1 = "World Handler";
+        displaySlot[0] = "World Handler";
         if (Minecraft.func_71410_x().func_71356_B())
-            slot2 = WorldHandlerLanguage.containers;
+            displaySlot[1] = WL22.get("containers");
         else
-            slot2 = WorldHandlerLanguage.multiplayer;
-        slot3 = WorldHandlerLanguage.about;
-        slot1Enabled = false;
-        slot2Enabled = false;
-        slot3Enabled = true;
+            displaySlot[1] = WL22.get("multiplayer");
+        displaySlot[2] = WL22.get("about");
+        slotEnabled[0] = false;
+        slotEnabled[1] = false;
+        slotEnabled[2] = true;
         func_73866_w_();
     }
 
@@ -324,11 +330,11 @@ public class GuiWorldHandlerChangelog extends GuiWorldHandlerBasic {
         if (WorldHandlerData.commandSyntax) {
             commandBar.func_146194_f();
         }
-        field_146289_q.func_78276_b("World Handler " + WorldHandlerLanguage.changelog, formX, formY, 2039583);
+        field_146289_q.func_78276_b("World Handler " + WL22.get("changelog"), formX, formY, 2039583);
         // 5197647 equals 0x4F4F4F, the same colour as the commandBar text, and 2039583 equals
         // 0x1F1F1F. \247 is the octal escape for the section sign that begins Minecraft formatting
         // codes. The version label is a literal and has to be edited by hand.
-        field_146289_q.func_78276_b("\247n" + WorldHandlerLanguage.featuresInThisUpdate + " (" + "1.7.2.2.2" + "):", changeX, changeY, 5197647);
+        field_146289_q.func_78276_b("\247n" + WL22.get("featuresInThisUpdate") + " (" + "1.7.2.2.2" + "):", changeX, changeY, 5197647);
         // Blank "  " rows keep every category at six draw calls on the same row positions.
         if (type.equals("added")) {
             field_146289_q.func_78261_a(" Added:", listX1, listY1, 0xE0E0E0);

@@ -1,10 +1,14 @@
 package com.jaltatia.gui;
 
-import com.jaltatia.WorldHandlerData;
-import com.jaltatia.core.WorldHandlerButton;
+import com.jaltatia.core.WorldHandlerData;
+import com.jaltatia.gui.button.GuiButtonWorldHandler;
 import com.jaltatia.core.WorldHandlerLanguage;
 import com.jaltatia.core.WorldHandlerSettings;
-import com.jaltatia.core.WorldHandlerTabButton;
+import com.jaltatia.gui.button.GuiButtonTab;
+import com.jaltatia.gui.core.GuiWorldHandler;
+import com.jaltatia.gui.core.GuiWorldHandlerAbout;
+import com.jaltatia.gui.core.GuiWorldHandlerCore;
+import com.jaltatia.gui.core.GuiWorldHandlerMinimized;
 
 import java.net.URI;
 
@@ -15,7 +19,7 @@ import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.client.settings.GameSettings;
 import net.minecraft.util.MathHelper;
 
-public class GuiWorldHandlerContainer extends GuiWorldHandlerBasic
+public class GuiWorldHandlerContainer extends GuiWorldHandlerCore
 {
 	
 	private GuiTextField commandBar;
@@ -35,69 +39,69 @@ public class GuiWorldHandlerContainer extends GuiWorldHandlerBasic
        int yOffset = -16;
        
        // yOffset moves the back button and the container rows up together, but not the tabs.
-       this.field_146292_n.add(new WorldHandlerButton(1, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + yOffset + shiftingValue, 232, 20, WorldHandlerLanguage.backtoGame));
-       this.field_146292_n.add(new WorldHandlerTabButton(0, this.field_146294_l / 2 - 123, this.field_146295_m / 2 - 101 + shiftingValue, 81, 18, "World Handler"));
-       this.field_146292_n.add(new WorldHandlerTabButton(2, this.field_146294_l / 2 - 123 + 166, this.field_146295_m / 2 - 101 + shiftingValue, 81, 18, "About"));
+       this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + yOffset + shiftingValue, 232, 20, WL22.get("backtoGame")));
+       this.field_146292_n.add(new GuiButtonTab(0, this.field_146294_l / 2 - 123, this.field_146295_m / 2 - 101 + shiftingValue, 81, 18, "World Handler"));
+       this.field_146292_n.add(new GuiButtonTab(2, this.field_146294_l / 2 - 123 + 166, this.field_146295_m / 2 - 101 + shiftingValue, 81, 18, "About"));
 
-       WorldHandlerButton craftingTableButton;
+       GuiButtonWorldHandler craftingTableButton;
        // Each button starts 24 px right of its icon and is 208 wide, so the icon, a 4 px gap and
        // the button together span the same 232 px as the back button. Rows are 24 apart: 20 px of
        // button plus a 4 px gap.
-       this.field_146292_n.add(craftingTableButton = new WorldHandlerButton(3, this.field_146294_l / 2 - 116 + 24, this.field_146295_m / 2 - 34 + yOffset + shiftingValue, 208, 20, WorldHandlerLanguage.craftingTable));
-       WorldHandlerButton enderChestButton;
-       this.field_146292_n.add(enderChestButton = new WorldHandlerButton(4, this.field_146294_l / 2 - 116 + 24, this.field_146295_m / 2 - 10 + yOffset  + shiftingValue, 208, 20, WorldHandlerLanguage.enderChest));
-       WorldHandlerButton anvilButton;
-       this.field_146292_n.add(anvilButton = new WorldHandlerButton(5, this.field_146294_l / 2 - 116 + 24, this.field_146295_m / 2 + 14 + yOffset  + shiftingValue, 208, 20, WorldHandlerLanguage.anvil));
-       WorldHandlerButton enchantmentTableButton;
-       this.field_146292_n.add(enchantmentTableButton = new WorldHandlerButton(6, this.field_146294_l / 2 - 116 + 24, this.field_146295_m / 2 + 38 + yOffset  + shiftingValue, 208, 20, WorldHandlerLanguage.enchantmentTable));
+       this.field_146292_n.add(craftingTableButton = new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116 + 24, this.field_146295_m / 2 - 34 + yOffset + shiftingValue, 208, 20, WL22.get("craftingTable")));
+       GuiButtonWorldHandler enderChestButton;
+       this.field_146292_n.add(enderChestButton = new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116 + 24, this.field_146295_m / 2 - 10 + yOffset  + shiftingValue, 208, 20, WL22.get("enderChest")));
+       GuiButtonWorldHandler anvilButton;
+       this.field_146292_n.add(anvilButton = new GuiButtonWorldHandler(5, this.field_146294_l / 2 - 116 + 24, this.field_146295_m / 2 + 14 + yOffset  + shiftingValue, 208, 20, WL22.get("anvil")));
+       GuiButtonWorldHandler enchantmentTableButton;
+       this.field_146292_n.add(enchantmentTableButton = new GuiButtonWorldHandler(6, this.field_146294_l / 2 - 116 + 24, this.field_146295_m / 2 + 38 + yOffset  + shiftingValue, 208, 20, WL22.get("enchantmentTable")));
        
        // When func_71356_B returns false, the four container buttons are disabled, so none of the
        // setblock commands can be sent from this screen.
        if (!Minecraft.func_71410_x().func_71356_B()) {
-    	   craftingTableButton.enabled = false;
-    	   enderChestButton.enabled = false;
-    	   anvilButton.enabled = false;
-    	   enchantmentTableButton.enabled = false;
+    	   craftingTableButton.field_146124_l = false;
+    	   enderChestButton.field_146124_l = false;
+    	   anvilButton.field_146124_l = false;
+    	   enchantmentTableButton.field_146124_l = false;
        }
        
-       WorldHandlerButton craftingTableIcon;
-       this.field_146292_n.add(craftingTableIcon = new WorldHandlerButton(7, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + yOffset + shiftingValue, 20, 20, "", "", -1, 19));
-       WorldHandlerButton enderChestIcon;
-       this.field_146292_n.add(enderChestIcon = new WorldHandlerButton(8, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + yOffset  + shiftingValue, 20, 20, "", "", -1, 20));
-       WorldHandlerButton anvilIcon;
-       this.field_146292_n.add(anvilIcon = new WorldHandlerButton(9, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + yOffset  + shiftingValue, 20, 20, "", "", -1, 21));
-       WorldHandlerButton enchantmentTableIcon;
-       this.field_146292_n.add(enchantmentTableIcon = new WorldHandlerButton(10, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + yOffset  + shiftingValue, 20, 20, "", "", -1, 22));
+       GuiButtonWorldHandler craftingTableIcon;
+       this.field_146292_n.add(craftingTableIcon = new GuiButtonWorldHandler(7, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + yOffset + shiftingValue, 20, 20, "", "", -1, 19));
+       GuiButtonWorldHandler enderChestIcon;
+       this.field_146292_n.add(enderChestIcon = new GuiButtonWorldHandler(8, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + yOffset  + shiftingValue, 20, 20, "", "", -1, 20));
+       GuiButtonWorldHandler anvilIcon;
+       this.field_146292_n.add(anvilIcon = new GuiButtonWorldHandler(9, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + yOffset  + shiftingValue, 20, 20, "", "", -1, 21));
+       GuiButtonWorldHandler enchantmentTableIcon;
+       this.field_146292_n.add(enchantmentTableIcon = new GuiButtonWorldHandler(10, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + yOffset  + shiftingValue, 20, 20, "", "", -1, 22));
        
        // The icons are display-only. Each one shares its row y with the container button beside
        // it.
-       craftingTableIcon.enabled = false;
-       enderChestIcon.enabled = false;
-       anvilIcon.enabled = false;
-       enchantmentTableIcon.enabled = false;
+       craftingTableIcon.field_146124_l = false;
+       enderChestIcon.field_146124_l = false;
+       anvilIcon.field_146124_l = false;
+       enchantmentTableIcon.field_146124_l = false;
        
        drawMainButtons(field_146294_l, field_146295_m, this);
        
 	   if (WorldHandlerData.commandSyntax == true) {
-    	   WorldHandlerButton sendButton;
-    	   this.field_146292_n.add(sendButton = new WorldHandlerButton(28, 1, this.field_146295_m  - 22, this.field_146294_l / 5 - 16, 20, WorldHandlerLanguage.send));
-    	   WorldHandlerButton copyButton;
-    	   this.field_146292_n.add(copyButton = new WorldHandlerButton(29, this.field_146294_l  - this.field_146294_l / 5 + 15, this.field_146295_m - 22, this.field_146294_l / 5 - 16, 20, WorldHandlerLanguage.copy));
-    	   WorldHandlerButton leftButton;
-    	   this.field_146292_n.add(leftButton = new WorldHandlerButton(30, 1 + this.field_146294_l / 5 - 15 , this.field_146295_m  - 22, 15, 20, WorldHandlerLanguage.left));
-    	   WorldHandlerButton rightButton;
-    	   this.field_146292_n.add(rightButton = new WorldHandlerButton(31, this.field_146294_l  - this.field_146294_l / 5, this.field_146295_m  - 22, 15, 20, WorldHandlerLanguage.right));
+    	   GuiButtonWorldHandler sendButton;
+    	   this.field_146292_n.add(sendButton = new GuiButtonWorldHandler(28, 1, this.field_146295_m  - 22, this.field_146294_l / 5 - 16, 20, WL22.get("send")));
+    	   GuiButtonWorldHandler copyButton;
+    	   this.field_146292_n.add(copyButton = new GuiButtonWorldHandler(29, this.field_146294_l  - this.field_146294_l / 5 + 15, this.field_146295_m - 22, this.field_146294_l / 5 - 16, 20, WL22.get("copy")));
+    	   GuiButtonWorldHandler leftButton;
+    	   this.field_146292_n.add(leftButton = new GuiButtonWorldHandler(30, 1 + this.field_146294_l / 5 - 15 , this.field_146295_m  - 22, 15, 20, WL22.get("left")));
+    	   GuiButtonWorldHandler rightButton;
+    	   this.field_146292_n.add(rightButton = new GuiButtonWorldHandler(31, this.field_146294_l  - this.field_146294_l / 5, this.field_146295_m  - 22, 15, 20, WL22.get("right")));
     	   
-    	   sendButton.enabled = false;
-    	   copyButton.enabled = false;
-    	   rightButton.enabled = false;
+    	   sendButton.field_146124_l = false;
+    	   copyButton.field_146124_l = false;
+    	   rightButton.field_146124_l = false;
     	   // Only the left arrow depends on the cursor. Position 1 is the lower limit, because the
     	   // arrow cases change the position without any bounds check of their own.
     	   if (this.cursorPosition == 1) {
-    		   leftButton.enabled = false;
+    		   leftButton.field_146124_l = false;
     	   }
     	   if (this.cursorPosition == this.commandText.length()) {
-    		   rightButton.enabled = false;
+    		   rightButton.field_146124_l = false;
     	   }
        }
               
@@ -120,12 +124,12 @@ public class GuiWorldHandlerContainer extends GuiWorldHandlerBasic
     {
         super.func_73876_c();
 		
-		slot1 = "World Handler";
-    	slot2 = WorldHandlerLanguage.containers;
-    	slot3 = WorldHandlerLanguage.about;
-    	slot1Enabled = false;
-    	slot2Enabled = true;
-    	slot3Enabled = false;
+		displaySlot[0] = "World Handler";
+    	displaySlot[1] = WL22.get("containers");
+    	displaySlot[2] = WL22.get("about");
+    	slotEnabled[0] = false;
+    	slotEnabled[1] = true;
+    	slotEnabled[2] = false;
     	// Rebuilds every control on each update. The command bar is recreated from commandText and
     	// cursorPosition each time, so anything kept only in the text field does not survive past
     	// the next update.
@@ -376,7 +380,7 @@ public class GuiWorldHandlerContainer extends GuiWorldHandlerBasic
             this.commandBar.func_146194_f();
         }
         
-        this.field_146289_q.func_78276_b("World Handler " + WorldHandlerLanguage.containers, x, y, 2039583);
+        this.field_146289_q.func_78276_b("World Handler " + WL22.get("containers"), x, y, 2039583);
         y = y + 12;
         
         GameSettings gameSettings = Minecraft.func_71410_x().field_71474_y;

@@ -1,9 +1,12 @@
 package com.jaltatia.gui;
 
-import com.jaltatia.WorldHandlerData;
-import com.jaltatia.core.WorldHandlerButton;
+import com.jaltatia.core.WorldHandlerData;
+import com.jaltatia.gui.button.GuiButtonWorldHandler;
 import com.jaltatia.core.WorldHandlerLanguage;
 import com.jaltatia.core.WorldHandlerSettings;
+import com.jaltatia.gui.core.GuiWorldHandler;
+import com.jaltatia.gui.core.GuiWorldHandlerCore;
+import com.jaltatia.gui.core.GuiWorldHandlerMinimized;
 
 import java.net.URI;
 
@@ -17,7 +20,7 @@ import net.minecraft.client.settings.GameSettings;
  * Confirmation screen. It holds one command and sends it only when Yes is pressed, then returns to
  * parentScreen. No returns without sending anything.
  */
-public class GuiWorldHandlerContinue extends GuiWorldHandlerBasic {
+public class GuiWorldHandlerContinue extends GuiWorldHandlerCore {
 
     private GuiTextField commandBar;
     private GuiScreen parentScreen;
@@ -35,13 +38,13 @@ public class GuiWorldHandlerContinue extends GuiWorldHandlerBasic {
         this.command = command;
         this.parentScreen = parent;
 
-        this.slot1 = world1;
-        this.slot2 = world2;
-        this.slot3 = world3;
+        this.displaySlot[0] = world1;
+        this.displaySlot[1] = world2;
+        this.displaySlot[2] = world3;
 
-        this.slot1Enabled = world1Enabled;
-        this.slot2Enabled = world2Enabled;
-        this.slot3Enabled = world3Enabled;
+        this.slotEnabled[0] = world1Enabled;
+        this.slotEnabled[1] = world2Enabled;
+        this.slotEnabled[2] = world3Enabled;
     }
 
     @Override
@@ -51,28 +54,28 @@ public class GuiWorldHandlerContinue extends GuiWorldHandlerBasic {
 
         // Yes sits at +14 + y and No at -10 + y, so No is drawn above Yes. The pitch is 24 and
         // each button is 20 high, leaving a 4-pixel gap.
-        field_146292_n.add(new WorldHandlerButton(0, field_146294_l / 2 - 116, field_146295_m / 2 + 14 + y + shiftingValue, 232, 20, WorldHandlerLanguage.yes));
-        field_146292_n.add(new WorldHandlerButton(1, field_146294_l / 2 - 116, field_146295_m / 2 - 10 + y + shiftingValue, 232, 20, WorldHandlerLanguage.no));
-        field_146292_n.add(new WorldHandlerButton(2, field_146294_l / 2 - 116 , field_146295_m / 2 + 62 + y + shiftingValue, 232, 20, WorldHandlerLanguage.backtoGame));
+        field_146292_n.add(new GuiButtonWorldHandler(0, field_146294_l / 2 - 116, field_146295_m / 2 + 14 + y + shiftingValue, 232, 20, WL22.get("yes")));
+        field_146292_n.add(new GuiButtonWorldHandler(1, field_146294_l / 2 - 116, field_146295_m / 2 - 10 + y + shiftingValue, 232, 20, WL22.get("no")));
+        field_146292_n.add(new GuiButtonWorldHandler(2, field_146294_l / 2 - 116 , field_146295_m / 2 + 62 + y + shiftingValue, 232, 20, WL22.get("backtoGame")));
 
         drawMainButtons(field_146294_l, field_146295_m, this);
 
         if (WorldHandlerData.commandSyntax) {
-            WorldHandlerButton send;
-            field_146292_n.add(send = new WorldHandlerButton(28, 1, field_146295_m - 22, (field_146294_l / 5) - 16, 20, WorldHandlerLanguage.send));
-            WorldHandlerButton copy;
-            field_146292_n.add(copy = new WorldHandlerButton(29, (field_146294_l) - (field_146294_l / 5) + 15, field_146295_m - 22, (field_146294_l / 5) - 16, 20, WorldHandlerLanguage.copy));
-            WorldHandlerButton left;
-            field_146292_n.add(left = new WorldHandlerButton(30, 1 + (field_146294_l / 5) - 15, field_146295_m - 22, 15, 20, WorldHandlerLanguage.left));
-            WorldHandlerButton right;
-            field_146292_n.add(right = new WorldHandlerButton(31, (field_146294_l) - (field_146294_l / 5), field_146295_m - 22, 15, 20, WorldHandlerLanguage.right));
+            GuiButtonWorldHandler send;
+            field_146292_n.add(send = new GuiButtonWorldHandler(28, 1, field_146295_m - 22, (field_146294_l / 5) - 16, 20, WL22.get("send")));
+            GuiButtonWorldHandler copy;
+            field_146292_n.add(copy = new GuiButtonWorldHandler(29, (field_146294_l) - (field_146294_l / 5) + 15, field_146295_m - 22, (field_146294_l / 5) - 16, 20, WL22.get("copy")));
+            GuiButtonWorldHandler left;
+            field_146292_n.add(left = new GuiButtonWorldHandler(30, 1 + (field_146294_l / 5) - 15, field_146295_m - 22, 15, 20, WL22.get("left")));
+            GuiButtonWorldHandler right;
+            field_146292_n.add(right = new GuiButtonWorldHandler(31, (field_146294_l) - (field_146294_l / 5), field_146295_m - 22, 15, 20, WL22.get("right")));
 
             // The arrows are disabled at the ends so that IDs 30 and 31 keep cursorPosition within
             // 0..commandText.length().
             if (cursorPosition == 0)
-                left.enabled = false;
+                left.field_146124_l = false;
             if (cursorPosition == commandText.length())
-                right.enabled = false;
+                right.field_146124_l = false;
         }
 
         commandBar = new GuiTextField(field_146289_q, (field_146294_l / 5) + 3, field_146295_m - 21, (field_146294_l) - ((field_146294_l / 5) * 2) - 6, 18);
@@ -238,7 +241,7 @@ public class GuiWorldHandlerContinue extends GuiWorldHandlerBasic {
             commandBar.func_146194_f();
         }
         field_146289_q.func_78276_b("World Handler", formX, formY, 2039583);
-        field_146289_q.func_78276_b(WorldHandlerLanguage.continuation , textX, textY, 5197647);
+        field_146289_q.func_78276_b(WL22.get("continuation") , textX, textY, 5197647);
         formY += 12;
         GameSettings options = Minecraft.func_71410_x().field_71474_y;
     }

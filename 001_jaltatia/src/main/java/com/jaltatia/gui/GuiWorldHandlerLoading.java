@@ -1,11 +1,15 @@
 package com.jaltatia.gui;
 
-import com.jaltatia.WorldHandlerData;
-import com.jaltatia.core.WorldHandlerButton;
+import com.jaltatia.core.WorldHandlerData;
+import com.jaltatia.gui.button.GuiButtonWorldHandler;
 import com.jaltatia.core.WorldHandlerLanguage;
 import com.jaltatia.core.WorldHandlerSettings;
 import com.jaltatia.core.WorldHandlerVersion;
 import com.jaltatia.entity.EntityWorldHandler;
+import com.jaltatia.gui.core.GuiWorldHandler;
+import com.jaltatia.gui.core.GuiWorldHandlerCore;
+import com.jaltatia.gui.core.GuiWorldHandlerMinimized;
+import com.jaltatia.gui.core.GuiWorldHandlerSettings;
 
 import java.net.URI;
 
@@ -15,7 +19,7 @@ import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.client.gui.inventory.GuiInventory;
 import net.minecraft.client.settings.GameSettings;
 
-public class GuiWorldHandlerLoading extends GuiWorldHandlerBasic {
+public class GuiWorldHandlerLoading extends GuiWorldHandlerCore {
 	
 	private int loadingValue;
 	private int cursorPosition = 0;
@@ -33,47 +37,47 @@ public class GuiWorldHandlerLoading extends GuiWorldHandlerBasic {
                 field_146295_m/2 - 34 + yOffset + shiftingValue, 232, 116);
         
 		if(WorldHandlerData.commandSyntax) {
-    		WorldHandlerButton sendButton;
-    		field_146292_n.add(sendButton = new WorldHandlerButton(28, 1, field_146295_m - 22, field_146294_l/5 - 16, 20, WorldHandlerLanguage.send));
-    		WorldHandlerButton copyButton;
-    		field_146292_n.add(copyButton = new WorldHandlerButton(29, field_146294_l - field_146294_l / 5 + 15, field_146295_m - 22, field_146294_l/5 - 16, 20, WorldHandlerLanguage.copy));
-    		WorldHandlerButton leftButton;
-    		field_146292_n.add(leftButton = new WorldHandlerButton(30, 1 + field_146294_l/5 - 15, field_146295_m - 22, 15, 20, WorldHandlerLanguage.left));
-    		WorldHandlerButton rightButton;
-    		field_146292_n.add(rightButton = new WorldHandlerButton(31, field_146294_l - field_146294_l / 5, field_146295_m - 22, 15, 20, WorldHandlerLanguage.right));
+    		GuiButtonWorldHandler sendButton;
+    		field_146292_n.add(sendButton = new GuiButtonWorldHandler(28, 1, field_146295_m - 22, field_146294_l/5 - 16, 20, WL22.get("send")));
+    		GuiButtonWorldHandler copyButton;
+    		field_146292_n.add(copyButton = new GuiButtonWorldHandler(29, field_146294_l - field_146294_l / 5 + 15, field_146295_m - 22, field_146294_l/5 - 16, 20, WL22.get("copy")));
+    		GuiButtonWorldHandler leftButton;
+    		field_146292_n.add(leftButton = new GuiButtonWorldHandler(30, 1 + field_146294_l/5 - 15, field_146295_m - 22, 15, 20, WL22.get("left")));
+    		GuiButtonWorldHandler rightButton;
+    		field_146292_n.add(rightButton = new GuiButtonWorldHandler(31, field_146294_l - field_146294_l / 5, field_146295_m - 22, 15, 20, WL22.get("right")));
     		// The command-bar buttons are always created disabled on this screen, so they show but
     		// cannot be clicked here.
-    		sendButton.enabled = false;
-    		copyButton.enabled = false;
-    		leftButton.enabled = false;
-    		rightButton.enabled = false;
+    		sendButton.field_146124_l = false;
+    		copyButton.field_146124_l = false;
+    		leftButton.field_146124_l = false;
+    		rightButton.field_146124_l = false;
 		}
     	
     	drawMainButtons(field_146294_l, field_146295_m, this);
 
         if(WorldHandlerData.shortcuts) {
             // Gamemodes:
-            field_146292_n.add(new WorldHandlerButton(514, field_146294_l / 2 - 11 + 168, 2, 22, 20, "", WorldHandlerLanguage.home, 4, 16));
+            field_146292_n.add(new GuiButtonWorldHandler(514, field_146294_l / 2 - 11 + 168, 2, 22, 20, "", WL22.get("home"), 4, 16));
             // Shortcut slots step by 24: a 22-wide button plus a 2 px gap. The "- 11" is half of
             // 22, so the button with offset 0 (id 507) sits centred. Ids 500 to 514 fill offsets
             // -168 to +168.
-            field_146292_n.add(new WorldHandlerButton(513, field_146294_l / 2 - 11 + 144, 2, 22, 20, "", WorldHandlerLanguage.adventure, 4, 11));
-            field_146292_n.add(new WorldHandlerButton(512, field_146294_l / 2 - 11 + 120, 2, 22, 20, "", WorldHandlerLanguage.creative, 4, 10));
-            field_146292_n.add(new WorldHandlerButton(511, field_146294_l / 2 - 11 + 96, 2, 22, 20, "", WorldHandlerLanguage.survival, 4, 9));
+            field_146292_n.add(new GuiButtonWorldHandler(513, field_146294_l / 2 - 11 + 144, 2, 22, 20, "", WL22.get("adventure"), 4, 11));
+            field_146292_n.add(new GuiButtonWorldHandler(512, field_146294_l / 2 - 11 + 120, 2, 22, 20, "", WL22.get("creative"), 4, 10));
+            field_146292_n.add(new GuiButtonWorldHandler(511, field_146294_l / 2 - 11 + 96, 2, 22, 20, "", WL22.get("survival"), 4, 9));
             // Difficulty
-            field_146292_n.add(new WorldHandlerButton(510, field_146294_l / 2 - 11 + 72, 2, 22, 20, "", WorldHandlerLanguage.difficulty + ": " + WorldHandlerLanguage.hard, 4, 7));
-            field_146292_n.add(new WorldHandlerButton(509, field_146294_l / 2 - 11 + 48, 2, 22, 20, "", WorldHandlerLanguage.difficulty + ": " + WorldHandlerLanguage.normal, 4, 6));
-            field_146292_n.add(new WorldHandlerButton(508, field_146294_l / 2 - 11 + 24, 2, 22, 20, "", WorldHandlerLanguage.difficulty + ": " + WorldHandlerLanguage.easy, 4, 5));
-            field_146292_n.add(new WorldHandlerButton(507, field_146294_l / 2 - 11, 2, 22, 20, "", WorldHandlerLanguage.difficulty + ": " + WorldHandlerLanguage.peaceful, 4, 4));
+            field_146292_n.add(new GuiButtonWorldHandler(510, field_146294_l / 2 - 11 + 72, 2, 22, 20, "", WL22.get("difficulty") + ": " + WL22.get("hard"), 4, 7));
+            field_146292_n.add(new GuiButtonWorldHandler(509, field_146294_l / 2 - 11 + 48, 2, 22, 20, "", WL22.get("difficulty") + ": " + WL22.get("normal"), 4, 6));
+            field_146292_n.add(new GuiButtonWorldHandler(508, field_146294_l / 2 - 11 + 24, 2, 22, 20, "", WL22.get("difficulty") + ": " + WL22.get("easy"), 4, 5));
+            field_146292_n.add(new GuiButtonWorldHandler(507, field_146294_l / 2 - 11, 2, 22, 20, "", WL22.get("difficulty") + ": " + WL22.get("peaceful"), 4, 4));
             // Weather
-            field_146292_n.add(new WorldHandlerButton(506, field_146294_l / 2 - 11 - 24, 2, 22, 20, "", WorldHandlerLanguage.thunder, 4, 14));
-            field_146292_n.add(new WorldHandlerButton(505, field_146294_l / 2 - 11 - 48, 2, 22, 20, "", WorldHandlerLanguage.rainyWeather, 4, 13));
-            field_146292_n.add(new WorldHandlerButton(504, field_146294_l / 2 - 11 - 72, 2, 22, 20, "", WorldHandlerLanguage.clearWeather, 4, 12));
+            field_146292_n.add(new GuiButtonWorldHandler(506, field_146294_l / 2 - 11 - 24, 2, 22, 20, "", WL22.get("thunder"), 4, 14));
+            field_146292_n.add(new GuiButtonWorldHandler(505, field_146294_l / 2 - 11 - 48, 2, 22, 20, "", WL22.get("rainyWeather"), 4, 13));
+            field_146292_n.add(new GuiButtonWorldHandler(504, field_146294_l / 2 - 11 - 72, 2, 22, 20, "", WL22.get("clearWeather"), 4, 12));
             // Time
-            field_146292_n.add(new WorldHandlerButton(503, field_146294_l / 2 - 11 - 96, 2, 22, 20, "", WorldHandlerLanguage.setTimeTo + " " + WorldHandlerData.nightMiddle, 4, 3));
-            field_146292_n.add(new WorldHandlerButton(502, field_146294_l / 2 - 11 - 120, 2, 22, 20, "", WorldHandlerLanguage.setTimeTo + " " + WorldHandlerData.nightStart, 4, 2));
-            field_146292_n.add(new WorldHandlerButton(501, field_146294_l / 2 - 11 - 144, 2, 22, 20, "", WorldHandlerLanguage.setTimeTo + " " + WorldHandlerData.dayMiddle, 4, 1));
-            field_146292_n.add(new WorldHandlerButton(500, field_146294_l / 2 - 11 - 168, 2, 22, 20, "", WorldHandlerLanguage.setTimeTo + " " + WorldHandlerData.dayStart, 4, 0));
+            field_146292_n.add(new GuiButtonWorldHandler(503, field_146294_l / 2 - 11 - 96, 2, 22, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.nightMiddle, 4, 3));
+            field_146292_n.add(new GuiButtonWorldHandler(502, field_146294_l / 2 - 11 - 120, 2, 22, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.nightStart, 4, 2));
+            field_146292_n.add(new GuiButtonWorldHandler(501, field_146294_l / 2 - 11 - 144, 2, 22, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.dayMiddle, 4, 1));
+            field_146292_n.add(new GuiButtonWorldHandler(500, field_146294_l / 2 - 11 - 168, 2, 22, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.dayStart, 4, 0));
         }
 		// Fills the gap between the left and right button groups, with 3 px of margin on each
 		// side. Example with a first dimension of 320 and integer division: x = 64 + 3 = 67 and
@@ -175,13 +179,13 @@ public class GuiWorldHandlerLoading extends GuiWorldHandlerBasic {
     public void func_73876_c() {
     	super.func_73876_c();
     	
-        slot1 = WorldHandlerLanguage.main;
-        slot2 = WorldHandlerLanguage.custom;
-        slot3 = WorldHandlerLanguage.assistance;
+        displaySlot[0] = WL22.get("main");
+        displaySlot[1] = WL22.get("custom");
+        displaySlot[2] = WL22.get("assistance");
         
-        slot1Enabled = true;
-        slot2Enabled = false;
-        slot3Enabled = false;
+        slotEnabled[0] = true;
+        slotEnabled[1] = false;
+        slotEnabled[2] = false;
     	
     	// Counts calls to this method; the screen advances on call count, not elapsed time. Values
     	// 0 to 15 map two per step onto the eight steps drawn in func_73863_a, so the last step

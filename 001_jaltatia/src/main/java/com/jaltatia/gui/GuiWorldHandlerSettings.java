@@ -1,13 +1,16 @@
 package com.jaltatia.gui;
 
-import com.jaltatia.EnumWorldHandlerOptions;
+import com.jaltatia.core.EnumSliderOptions;
 import com.jaltatia.WorldHandler;
-import com.jaltatia.WorldHandlerData;
-import com.jaltatia.core.WorldHandlerButton;
+import com.jaltatia.core.WorldHandlerData;
+import com.jaltatia.gui.button.GuiButtonWorldHandler;
 import com.jaltatia.core.WorldHandlerLanguage;
 import com.jaltatia.core.WorldHandlerSettings;
-import com.jaltatia.core.WorldHandlerSlider;
-import com.jaltatia.core.WorldHandlerTabButton;
+import com.jaltatia.gui.button.GuiButtonSlider;
+import com.jaltatia.gui.button.GuiButtonTab;
+import com.jaltatia.gui.core.GuiWorldHandler;
+import com.jaltatia.gui.core.GuiWorldHandlerCore;
+import com.jaltatia.gui.core.GuiWorldHandlerMinimized;
 
 import java.net.URI;
 
@@ -17,7 +20,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.client.settings.GameSettings;
 
-public class GuiWorldHandlerSettings extends GuiWorldHandlerBasic
+public class GuiWorldHandlerSettings extends GuiWorldHandlerCore
 {
     private GuiTextField commandBar;
     private GuiTextField usernameField;
@@ -84,7 +87,7 @@ public class GuiWorldHandlerSettings extends GuiWorldHandlerBasic
         
         // An empty username falls back to the real username. Clearing the field therefore shows
         // the real name again after the next rebuild.
-        if (username.equals("")) username = WorldHandler.realUsername;
+        if (username.equals("")) username = WorldHandlerData.realUsername;
         
         dayStartField = new GuiTextField(this.field_146289_q, field_146294_l / 2 + 2, field_146295_m / 2 - 33 + yOffset + shiftingValue, 114, 18);
         dayMidField = new GuiTextField(this.field_146289_q, field_146294_l / 2 + 2, field_146295_m / 2 - 9 + yOffset + shiftingValue, 114, 18);
@@ -126,7 +129,7 @@ public class GuiWorldHandlerSettings extends GuiWorldHandlerBasic
         usernameField = new GuiTextField(this.field_146289_q, field_146294_l / 2 + 2, field_146295_m / 2 - 33 + 24 + yOffset + shiftingValue, 114, 18);
     	// 32767 characters, the largest value a short can hold.
     	usernameField.func_146203_f(Short.MAX_VALUE);
-    	usernameField.func_146180_a(WorldHandler.username);
+    	usernameField.func_146180_a(WorldHandlerData.username);
     	usernameField.func_146184_c(false);
         
         // Called last because it switches on only the fields that belong to the current tab and
@@ -140,136 +143,136 @@ public class GuiWorldHandlerSettings extends GuiWorldHandlerBasic
         
         byte yOffset = -16;
         
-        WorldHandlerTabButton tabMain;
+        GuiButtonTab tabMain;
         // The tab buttons are 81 px wide and spaced 83 px apart, which leaves a 2 px gap. The
         // three of them span 166 + 81 = 247 px.
-        field_146292_n.add(tabMain = new WorldHandlerTabButton(0, field_146294_l / 2 - 123, field_146295_m / 2 - 101 + shiftingValue, 81, 18, "Main"));
-        WorldHandlerTabButton tabCustomize;
-        field_146292_n.add(tabCustomize = new WorldHandlerTabButton(1, field_146294_l / 2 - 123 + 83, field_146295_m / 2 - 101 + shiftingValue, 81, 18, "Customize"));
-        WorldHandlerTabButton tabAssistance;
-        field_146292_n.add(tabAssistance = new WorldHandlerTabButton(2, field_146294_l / 2 - 123 + 166, field_146295_m / 2 - 101 + shiftingValue, 81, 18, "Assistance"));
-        field_146292_n.add(new WorldHandlerButton(3, field_146294_l / 2 - 116, field_146295_m / 2 + 62 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.back));
-        field_146292_n.add(new WorldHandlerButton(4, field_146294_l / 2 + 2, field_146295_m / 2 + 62 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.backtoGame));
+        field_146292_n.add(tabMain = new GuiButtonTab(0, field_146294_l / 2 - 123, field_146295_m / 2 - 101 + shiftingValue, 81, 18, "Main"));
+        GuiButtonTab tabCustomize;
+        field_146292_n.add(tabCustomize = new GuiButtonTab(1, field_146294_l / 2 - 123 + 83, field_146295_m / 2 - 101 + shiftingValue, 81, 18, "Customize"));
+        GuiButtonTab tabAssistance;
+        field_146292_n.add(tabAssistance = new GuiButtonTab(2, field_146294_l / 2 - 123 + 166, field_146295_m / 2 - 101 + shiftingValue, 81, 18, "Assistance"));
+        field_146292_n.add(new GuiButtonWorldHandler(3, field_146294_l / 2 - 116, field_146295_m / 2 + 62 + yOffset + shiftingValue, 114, 20, WL22.get("back")));
+        field_146292_n.add(new GuiButtonWorldHandler(4, field_146294_l / 2 + 2, field_146295_m / 2 + 62 + yOffset + shiftingValue, 114, 20, WL22.get("backtoGame")));
 
         // tab must be exactly "main", "customize" or "assistance". Any other value builds only the
         // tab and back buttons plus the shared ones added after this block.
         if (tab.equals("main"))
         {
-            tabMain.enabled = false;
-            WorldHandlerButton leftButton;
+            tabMain.field_146124_l = false;
+            GuiButtonWorldHandler leftButton;
             // The page buttons are 55 px wide, with the right one 60 px further over. Together
             // they cover 115 px under the 114 px option column.
-            field_146292_n.add(leftButton = new WorldHandlerButton(5, field_146294_l / 2 - 116, field_146295_m / 2 + 38 + yOffset + shiftingValue, 55, 20, WorldHandlerLanguage.left));
-            WorldHandlerButton rightButton;
-            field_146292_n.add(rightButton = new WorldHandlerButton(6, field_146294_l / 2 - 116 + 60, field_146295_m / 2 + 38 + yOffset + shiftingValue, 55, 20, WorldHandlerLanguage.right));
+            field_146292_n.add(leftButton = new GuiButtonWorldHandler(5, field_146294_l / 2 - 116, field_146295_m / 2 + 38 + yOffset + shiftingValue, 55, 20, WL22.get("left")));
+            GuiButtonWorldHandler rightButton;
+            field_146292_n.add(rightButton = new GuiButtonWorldHandler(6, field_146294_l / 2 - 116 + 60, field_146295_m / 2 + 38 + yOffset + shiftingValue, 55, 20, WL22.get("right")));
             
             // Only the branch that matches selectedMain adds controls to the right-hand column. An
             // unknown value leaves that column empty.
             if (selectedMain.equals("targetUsername"))
             {
                 usernameField.func_146184_c(true);
-                field_146292_n.add(new WorldHandlerButton(13, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.reset));
+                field_146292_n.add(new GuiButtonWorldHandler(13, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WL22.get("reset")));
             }
             else if (selectedMain.equals("constantWeather"))
             {
-                WorldHandlerButton enableButton;
-                field_146292_n.add(enableButton = new WorldHandlerButton(14, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.enable));
-                WorldHandlerButton disableButton;
-                field_146292_n.add(disableButton = new WorldHandlerButton(15, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.disable));
+                GuiButtonWorldHandler enableButton;
+                field_146292_n.add(enableButton = new GuiButtonWorldHandler(14, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WL22.get("enable")));
+                GuiButtonWorldHandler disableButton;
+                field_146292_n.add(disableButton = new GuiButtonWorldHandler(15, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WL22.get("disable")));
                 // Exactly one button of each enable/disable pair is active, the one that would
                 // change the current flag. Pressing it flips the flag and rebuilds the screen.
-                enableButton.enabled = !WorldHandlerData.constantWeather;
-                disableButton.enabled = WorldHandlerData.constantWeather;
+                enableButton.field_146124_l = !WorldHandlerData.constantWeather;
+                disableButton.field_146124_l = WorldHandlerData.constantWeather;
             }
             else if (selectedMain.equals("consumeExperience"))
             {
-                WorldHandlerButton enableButton;
-                field_146292_n.add(enableButton = new WorldHandlerButton(16, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.enable));
-                WorldHandlerButton disableButton;
-                field_146292_n.add(disableButton = new WorldHandlerButton(17, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.disable));
-                enableButton.enabled = !WorldHandlerData.consumeExp;
-                disableButton.enabled = WorldHandlerData.consumeExp;
+                GuiButtonWorldHandler enableButton;
+                field_146292_n.add(enableButton = new GuiButtonWorldHandler(16, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WL22.get("enable")));
+                GuiButtonWorldHandler disableButton;
+                field_146292_n.add(disableButton = new GuiButtonWorldHandler(17, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WL22.get("disable")));
+                enableButton.field_146124_l = !WorldHandlerData.consumeExp;
+                disableButton.field_146124_l = WorldHandlerData.consumeExp;
             }
             else if (selectedMain.equals("pauseGame"))
             {
-                WorldHandlerButton enableButton;
-                field_146292_n.add(enableButton = new WorldHandlerButton(18, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.enable));
-                WorldHandlerButton disableButton;
-                field_146292_n.add(disableButton = new WorldHandlerButton(19, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.disable));
-                enableButton.enabled = !WorldHandlerData.pause;
-                disableButton.enabled = WorldHandlerData.pause;
+                GuiButtonWorldHandler enableButton;
+                field_146292_n.add(enableButton = new GuiButtonWorldHandler(18, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WL22.get("enable")));
+                GuiButtonWorldHandler disableButton;
+                field_146292_n.add(disableButton = new GuiButtonWorldHandler(19, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WL22.get("disable")));
+                enableButton.field_146124_l = !WorldHandlerData.pause;
+                disableButton.field_146124_l = WorldHandlerData.pause;
             }
             else if (selectedMain.equals("updateCheck"))
             {
-                WorldHandlerButton enableButton;
-                field_146292_n.add(enableButton = new WorldHandlerButton(20, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.enable));
-                WorldHandlerButton disableButton;
-                field_146292_n.add(disableButton = new WorldHandlerButton(21, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.disable));
-                enableButton.enabled = !WorldHandlerData.updateCheck;
-                disableButton.enabled = WorldHandlerData.updateCheck;
+                GuiButtonWorldHandler enableButton;
+                field_146292_n.add(enableButton = new GuiButtonWorldHandler(20, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WL22.get("enable")));
+                GuiButtonWorldHandler disableButton;
+                field_146292_n.add(disableButton = new GuiButtonWorldHandler(21, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WL22.get("disable")));
+                enableButton.field_146124_l = !WorldHandlerData.updateCheck;
+                disableButton.field_146124_l = WorldHandlerData.updateCheck;
             }
             else if (selectedMain.equals("biomeNotification"))
             {
-                WorldHandlerButton enableButton;
-                field_146292_n.add(enableButton = new WorldHandlerButton(22, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.enable));
-                WorldHandlerButton disableButton;
-                field_146292_n.add(disableButton = new WorldHandlerButton(23, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.disable));
-                enableButton.enabled = !WorldHandlerData.biomeNotification;
-                disableButton.enabled = WorldHandlerData.biomeNotification;
+                GuiButtonWorldHandler enableButton;
+                field_146292_n.add(enableButton = new GuiButtonWorldHandler(22, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WL22.get("enable")));
+                GuiButtonWorldHandler disableButton;
+                field_146292_n.add(disableButton = new GuiButtonWorldHandler(23, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WL22.get("disable")));
+                enableButton.field_146124_l = !WorldHandlerData.biomeNotification;
+                disableButton.field_146124_l = WorldHandlerData.biomeNotification;
             }
             
             // Page 0 disables left and page 1 disables right, so mainPage stays at 0 or 1. Any
             // other value shows no option buttons at all.
             if (mainPage == 0)
             {
-                leftButton.enabled = false;
+                leftButton.field_146124_l = false;
                 
-                WorldHandlerButton targetUsernameButton;
+                GuiButtonWorldHandler targetUsernameButton;
                 // Option rows sit 24 px apart (−34, −10, 14, 38): a 20 px button plus a 4 px gap.
-                field_146292_n.add(targetUsernameButton = new WorldHandlerButton(7, field_146294_l / 2 - 116, field_146295_m / 2 - 34 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.targetUsername));
+                field_146292_n.add(targetUsernameButton = new GuiButtonWorldHandler(7, field_146294_l / 2 - 116, field_146295_m / 2 - 34 + yOffset + shiftingValue, 114, 20, WL22.get("targetUsername")));
                 // The selected option's button is disabled; this is the only indicator of which
                 // option is selected.
-                if (selectedMain.equals("targetUsername")) targetUsernameButton.enabled = false;
-                WorldHandlerButton constantWeatherButton;
-                field_146292_n.add(constantWeatherButton = new WorldHandlerButton(8, field_146294_l / 2 - 116, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.constantWeather));
-                if (selectedMain.equals("constantWeather")) constantWeatherButton.enabled = false;
-                WorldHandlerButton consumeExperienceButton;
-                field_146292_n.add(consumeExperienceButton = new WorldHandlerButton(9, field_146294_l / 2 - 116, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.consumeExperience));
-                if (selectedMain.equals("consumeExperience")) consumeExperienceButton.enabled = false;
+                if (selectedMain.equals("targetUsername")) targetUsernameButton.field_146124_l = false;
+                GuiButtonWorldHandler constantWeatherButton;
+                field_146292_n.add(constantWeatherButton = new GuiButtonWorldHandler(8, field_146294_l / 2 - 116, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WL22.get("constantWeather")));
+                if (selectedMain.equals("constantWeather")) constantWeatherButton.field_146124_l = false;
+                GuiButtonWorldHandler consumeExperienceButton;
+                field_146292_n.add(consumeExperienceButton = new GuiButtonWorldHandler(9, field_146294_l / 2 - 116, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WL22.get("consumeExperience")));
+                if (selectedMain.equals("consumeExperience")) consumeExperienceButton.field_146124_l = false;
             }
             else if (mainPage == 1)
             {
-                rightButton.enabled = false;
+                rightButton.field_146124_l = false;
                 
-                WorldHandlerButton pauseGameButton;
-                field_146292_n.add(pauseGameButton = new WorldHandlerButton(10, field_146294_l / 2 - 116, field_146295_m / 2 - 34 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.doesGuiPauseGame));
-                if (selectedMain.equals("pauseGame")) pauseGameButton.enabled = false;
-                WorldHandlerButton updateCheckButton;
-                field_146292_n.add(updateCheckButton = new WorldHandlerButton(11, field_146294_l / 2 - 116, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.updateCheck));
-                if (selectedMain.equals("updateCheck")) updateCheckButton.enabled = false;
-                WorldHandlerButton biomeNotificationButton;
-                field_146292_n.add(biomeNotificationButton = new WorldHandlerButton(12, field_146294_l / 2 - 116, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.biomeNotification));
-                if (selectedMain.equals("biomeNotification")) biomeNotificationButton.enabled = false;
+                GuiButtonWorldHandler pauseGameButton;
+                field_146292_n.add(pauseGameButton = new GuiButtonWorldHandler(10, field_146294_l / 2 - 116, field_146295_m / 2 - 34 + yOffset + shiftingValue, 114, 20, WL22.get("pauseGame")));
+                if (selectedMain.equals("pauseGame")) pauseGameButton.field_146124_l = false;
+                GuiButtonWorldHandler updateCheckButton;
+                field_146292_n.add(updateCheckButton = new GuiButtonWorldHandler(11, field_146294_l / 2 - 116, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WL22.get("updateCheck")));
+                if (selectedMain.equals("updateCheck")) updateCheckButton.field_146124_l = false;
+                GuiButtonWorldHandler biomeNotificationButton;
+                field_146292_n.add(biomeNotificationButton = new GuiButtonWorldHandler(12, field_146294_l / 2 - 116, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WL22.get("biomeNotification")));
+                if (selectedMain.equals("biomeNotification")) biomeNotificationButton.field_146124_l = false;
             }
         }
         else if (tab.equals("customize"))
         {
-            tabCustomize.enabled = false;
-            WorldHandlerButton leftButton;
-            field_146292_n.add(leftButton = new WorldHandlerButton(24, field_146294_l / 2 - 116, field_146295_m / 2 + 38 + yOffset + shiftingValue, 55, 20, WorldHandlerLanguage.left));
-            WorldHandlerButton rightButton;
-            field_146292_n.add(rightButton = new WorldHandlerButton(25, field_146294_l / 2 - 116 + 60, field_146295_m / 2 + 38 + yOffset + shiftingValue, 55, 20, WorldHandlerLanguage.right));
+            tabCustomize.field_146124_l = false;
+            GuiButtonWorldHandler leftButton;
+            field_146292_n.add(leftButton = new GuiButtonWorldHandler(24, field_146294_l / 2 - 116, field_146295_m / 2 + 38 + yOffset + shiftingValue, 55, 20, WL22.get("left")));
+            GuiButtonWorldHandler rightButton;
+            field_146292_n.add(rightButton = new GuiButtonWorldHandler(25, field_146294_l / 2 - 116 + 60, field_146295_m / 2 + 38 + yOffset + shiftingValue, 55, 20, WL22.get("right")));
             
             if (selectedCustomize.equals("resolution"))
             {
-                WorldHandlerButton x16Button;
-                field_146292_n.add(x16Button = new WorldHandlerButton(32, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, "x16"));
-                WorldHandlerButton x32Button;
-                field_146292_n.add(x32Button = new WorldHandlerButton(33, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, "x32"));
+                GuiButtonWorldHandler x16Button;
+                field_146292_n.add(x16Button = new GuiButtonWorldHandler(32, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, "x16"));
+                GuiButtonWorldHandler x32Button;
+                field_146292_n.add(x32Button = new GuiButtonWorldHandler(33, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, "x32"));
                 // Any iconSize other than 16 counts as the x32 state. For example, iconSize 32
                 // enables x16 and disables x32, and iconSize 0 does the same.
-                x16Button.enabled = (WorldHandlerData.iconSize != 16);
-                x32Button.enabled = (WorldHandlerData.iconSize == 16);
+                x16Button.field_146124_l = (WorldHandlerData.iconSize != 16);
+                x32Button.field_146124_l = (WorldHandlerData.iconSize == 16);
             }
             else if (selectedCustomize.equals("customTimes"))
             {
@@ -282,171 +285,171 @@ public class GuiWorldHandlerSettings extends GuiWorldHandlerBasic
             }
             else if (selectedCustomize.equals("customExperience"))
             {
-                WorldHandlerButton expLeftButton;
-                field_146292_n.add(expLeftButton = new WorldHandlerButton(34, field_146294_l / 2 + 2, field_146295_m / 2 + 38 + yOffset + shiftingValue, 55, 20, WorldHandlerLanguage.left));
-                WorldHandlerButton expRightButton;
-                field_146292_n.add(expRightButton = new WorldHandlerButton(35, field_146294_l / 2 + 2 + 60, field_146295_m / 2 + 38 + yOffset + shiftingValue, 55, 20, WorldHandlerLanguage.right));
+                GuiButtonWorldHandler expLeftButton;
+                field_146292_n.add(expLeftButton = new GuiButtonWorldHandler(34, field_146294_l / 2 + 2, field_146295_m / 2 + 38 + yOffset + shiftingValue, 55, 20, WL22.get("left")));
+                GuiButtonWorldHandler expRightButton;
+                field_146292_n.add(expRightButton = new GuiButtonWorldHandler(35, field_146294_l / 2 + 2 + 60, field_146295_m / 2 + 38 + yOffset + shiftingValue, 55, 20, WL22.get("right")));
                 // Left is disabled on page 0 and right on page 1, which keeps customExperiencePage
                 // at 0 or 1. Fields I–III show on page 0 and IV–V on page 1, in the same rows.
                 if (customExperiencePage == 0)
                 {
-                    expLeftButton.enabled = false;
+                    expLeftButton.field_146124_l = false;
                     I.func_146184_c(true);
                     II.func_146184_c(true);
                     III.func_146184_c(true);
                 }
                 else if (customExperiencePage == 1)
                 {
-                    expRightButton.enabled = false;
+                    expRightButton.field_146124_l = false;
                     IV.func_146184_c(true);
                     V.func_146184_c(true);
                 }
             }
             else if (selectedCustomize.equals("skin"))
             {
-                WorldHandlerButton vanillaButton;
+                GuiButtonWorldHandler vanillaButton;
                 // The +12 moves all three skin buttons down by half a row.
-                field_146292_n.add(vanillaButton = new WorldHandlerButton(36, field_146294_l / 2 + 2, field_146295_m / 2 - 34 + yOffset + shiftingValue + 12, 114, 20, WorldHandlerLanguage.vanilla));
-                WorldHandlerButton resourcepackButton;
-                field_146292_n.add(resourcepackButton = new WorldHandlerButton(37, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue + 12, 114, 20, WorldHandlerLanguage.resourcepack));
-                WorldHandlerButton flatButton;
-                field_146292_n.add(flatButton = new WorldHandlerButton(38, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue + 12, 114, 20, WorldHandlerLanguage.flat));
+                field_146292_n.add(vanillaButton = new GuiButtonWorldHandler(36, field_146294_l / 2 + 2, field_146295_m / 2 - 34 + yOffset + shiftingValue + 12, 114, 20, WL22.get("vanilla")));
+                GuiButtonWorldHandler resourcepackButton;
+                field_146292_n.add(resourcepackButton = new GuiButtonWorldHandler(37, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue + 12, 114, 20, WL22.get("resourcepack")));
+                GuiButtonWorldHandler flatButton;
+                field_146292_n.add(flatButton = new GuiButtonWorldHandler(38, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue + 12, 114, 20, WL22.get("flat")));
                 // Each skin button is disabled while its skin is the current one. A skin value
                 // that matches none of the three leaves all three enabled.
-                vanillaButton.enabled = (!WorldHandlerData.skin.equals("vanilla"));
-                resourcepackButton.enabled = (!WorldHandlerData.skin.equals("resourcepack"));
-                flatButton.enabled = (!WorldHandlerData.skin.equals("flat"));
+                vanillaButton.field_146124_l = (!WorldHandlerData.skin.equals("vanilla"));
+                resourcepackButton.field_146124_l = (!WorldHandlerData.skin.equals("resourcepack"));
+                flatButton.field_146124_l = (!WorldHandlerData.skin.equals("flat"));
             }
             else if (selectedCustomize.equals("background"))
             {
             	// All sliders share id 10000. No case in func_146284_a handles it, so presses on a
             	// slider fall through to default. The slider gets this screen as an argument.
-            	field_146292_n.add(new WorldHandlerSlider(10000, field_146294_l / 2 + 2, field_146295_m / 2 - 34 + yOffset + shiftingValue, 114, 20, "Background R:", EnumWorldHandlerOptions.COLOR_RED, 255, 0, WorldHandlerData.colorRed, this));
-            	field_146292_n.add(new WorldHandlerSlider(10000, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, "Background G:", EnumWorldHandlerOptions.COLOR_GREEN, 255, 0, WorldHandlerData.colorGreen, this));
-            	field_146292_n.add(new WorldHandlerSlider(10000, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, "Background B:", EnumWorldHandlerOptions.COLOR_BLUE, 255, 0, WorldHandlerData.colorBlue, this));
-                WorldHandlerButton resetButton;
-                field_146292_n.add(resetButton = new WorldHandlerButton(39, field_146294_l / 2 + 2, field_146295_m / 2 + 38 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.reset));
+            	field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2, field_146295_m / 2 - 34 + yOffset + shiftingValue, 114, 20, "Background R:", EnumSliderOptions.COLOR_RED, 255, 0, WorldHandlerData.colorRed, this));
+            	field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, "Background G:", EnumSliderOptions.COLOR_GREEN, 255, 0, WorldHandlerData.colorGreen, this));
+            	field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, "Background B:", EnumSliderOptions.COLOR_BLUE, 255, 0, WorldHandlerData.colorBlue, this));
+                GuiButtonWorldHandler resetButton;
+                field_146292_n.add(resetButton = new GuiButtonWorldHandler(39, field_146294_l / 2 + 2, field_146295_m / 2 + 38 + yOffset + shiftingValue, 114, 20, WL22.get("reset")));
                 // Reset is available only while some channel differs from 255.0F, the value the
                 // reset case writes to all three.
-                resetButton.enabled = (WorldHandlerData.colorRed != 255.0F || WorldHandlerData.colorGreen != 255.0F || WorldHandlerData.colorBlue != 255.0F);
+                resetButton.field_146124_l = (WorldHandlerData.colorRed != 255.0F || WorldHandlerData.colorGreen != 255.0F || WorldHandlerData.colorBlue != 255.0F);
             }
             else if (selectedCustomize.equals("buttons"))
             {
-            	field_146292_n.add(new WorldHandlerSlider(10000, field_146294_l / 2 + 2, field_146295_m / 2 - 34 + yOffset + shiftingValue, 114, 20, "Button R:", EnumWorldHandlerOptions.BUTTON_COLOR_RED, 255, 0, WorldHandlerData.buttonColorRed, this));
-            	field_146292_n.add(new WorldHandlerSlider(10000, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, "Button G:", EnumWorldHandlerOptions.BUTTON_COLOR_GREEN, 255, 0, WorldHandlerData.buttonColorGreen, this));
-            	field_146292_n.add(new WorldHandlerSlider(10000, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, "Button B:", EnumWorldHandlerOptions.BUTTON_COLOR_BLUE, 255, 0, WorldHandlerData.buttonColorBlue, this));
-                WorldHandlerButton resetButton;
-                field_146292_n.add(resetButton = new WorldHandlerButton(40, field_146294_l / 2 + 2, field_146295_m / 2 + 38 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.reset));
-                resetButton.enabled = (WorldHandlerData.buttonColorRed != 255.0F || WorldHandlerData.buttonColorGreen != 255.0F || WorldHandlerData.buttonColorBlue != 255.0F);
+            	field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2, field_146295_m / 2 - 34 + yOffset + shiftingValue, 114, 20, "Button R:", EnumSliderOptions.BUTTON_COLOR_RED, 255, 0, WorldHandlerData.buttonColorRed, this));
+            	field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, "Button G:", EnumSliderOptions.BUTTON_COLOR_GREEN, 255, 0, WorldHandlerData.buttonColorGreen, this));
+            	field_146292_n.add(new GuiButtonSlider(10000, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, "Button B:", EnumSliderOptions.BUTTON_COLOR_BLUE, 255, 0, WorldHandlerData.buttonColorBlue, this));
+                GuiButtonWorldHandler resetButton;
+                field_146292_n.add(resetButton = new GuiButtonWorldHandler(40, field_146294_l / 2 + 2, field_146295_m / 2 + 38 + yOffset + shiftingValue, 114, 20, WL22.get("reset")));
+                resetButton.field_146124_l = (WorldHandlerData.buttonColorRed != 255.0F || WorldHandlerData.buttonColorGreen != 255.0F || WorldHandlerData.buttonColorBlue != 255.0F);
             }
             
             // The same page bounds apply here: customizePage stays at 0 or 1 because of the
             // disabled left and right buttons.
             if (customizePage == 0)
             {
-                leftButton.enabled = false;
-                WorldHandlerButton resolutionButton;
-                field_146292_n.add(resolutionButton = new WorldHandlerButton(26, field_146294_l / 2 - 116, field_146295_m / 2 - 34 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.resolution));
-                if (selectedCustomize.equals("resolution")) resolutionButton.enabled = false;
-                WorldHandlerButton customTimesButton;
-                field_146292_n.add(customTimesButton = new WorldHandlerButton(27, field_146294_l / 2 - 116, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.customTimes));
-                if (selectedCustomize.equals("customTimes")) customTimesButton.enabled = false;
-                WorldHandlerButton customExperienceButton;
-                field_146292_n.add(customExperienceButton = new WorldHandlerButton(28, field_146294_l / 2 - 116, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.customExperience));
-                if (selectedCustomize.equals("customExperience")) customExperienceButton.enabled = false;
+                leftButton.field_146124_l = false;
+                GuiButtonWorldHandler resolutionButton;
+                field_146292_n.add(resolutionButton = new GuiButtonWorldHandler(26, field_146294_l / 2 - 116, field_146295_m / 2 - 34 + yOffset + shiftingValue, 114, 20, WL22.get("resolution")));
+                if (selectedCustomize.equals("resolution")) resolutionButton.field_146124_l = false;
+                GuiButtonWorldHandler customTimesButton;
+                field_146292_n.add(customTimesButton = new GuiButtonWorldHandler(27, field_146294_l / 2 - 116, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WL22.get("customTimes")));
+                if (selectedCustomize.equals("customTimes")) customTimesButton.field_146124_l = false;
+                GuiButtonWorldHandler customExperienceButton;
+                field_146292_n.add(customExperienceButton = new GuiButtonWorldHandler(28, field_146294_l / 2 - 116, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WL22.get("customExperience")));
+                if (selectedCustomize.equals("customExperience")) customExperienceButton.field_146124_l = false;
             }
             else if (customizePage == 1)
             {
-                rightButton.enabled = false;
-                WorldHandlerButton skinButton;
-                field_146292_n.add(skinButton = new WorldHandlerButton(29, field_146294_l / 2 - 116, field_146295_m / 2 - 34 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.skin));
-                if (selectedCustomize.equals("skin")) skinButton.enabled = false;
-                WorldHandlerButton backgroundButton;
-                field_146292_n.add(backgroundButton = new WorldHandlerButton(30, field_146294_l / 2 - 116, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.background));
-                if (selectedCustomize.equals("background")) backgroundButton.enabled = false;
-                WorldHandlerButton buttonsButton;
-                field_146292_n.add(buttonsButton = new WorldHandlerButton(31, field_146294_l / 2 - 116, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.buttons));
-                if (selectedCustomize.equals("buttons")) buttonsButton.enabled = false;
+                rightButton.field_146124_l = false;
+                GuiButtonWorldHandler skinButton;
+                field_146292_n.add(skinButton = new GuiButtonWorldHandler(29, field_146294_l / 2 - 116, field_146295_m / 2 - 34 + yOffset + shiftingValue, 114, 20, WL22.get("skin")));
+                if (selectedCustomize.equals("skin")) skinButton.field_146124_l = false;
+                GuiButtonWorldHandler backgroundButton;
+                field_146292_n.add(backgroundButton = new GuiButtonWorldHandler(30, field_146294_l / 2 - 116, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WL22.get("background")));
+                if (selectedCustomize.equals("background")) backgroundButton.field_146124_l = false;
+                GuiButtonWorldHandler buttonsButton;
+                field_146292_n.add(buttonsButton = new GuiButtonWorldHandler(31, field_146294_l / 2 - 116, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WL22.get("buttons")));
+                if (selectedCustomize.equals("buttons")) buttonsButton.field_146124_l = false;
             }
         }
         else if (tab.equals("assistance"))
         {
-            tabAssistance.enabled = false;
-            WorldHandlerButton leftButton;
-            field_146292_n.add(leftButton = new WorldHandlerButton(41, field_146294_l / 2 - 116, field_146295_m / 2 + 38 + yOffset + shiftingValue, 55, 20, WorldHandlerLanguage.left));
-            WorldHandlerButton rightButton;
-            field_146292_n.add(rightButton = new WorldHandlerButton(42, field_146294_l / 2 - 116 + 60, field_146295_m / 2 + 38 + yOffset + shiftingValue, 55, 20, WorldHandlerLanguage.right));
+            tabAssistance.field_146124_l = false;
+            GuiButtonWorldHandler leftButton;
+            field_146292_n.add(leftButton = new GuiButtonWorldHandler(41, field_146294_l / 2 - 116, field_146295_m / 2 + 38 + yOffset + shiftingValue, 55, 20, WL22.get("left")));
+            GuiButtonWorldHandler rightButton;
+            field_146292_n.add(rightButton = new GuiButtonWorldHandler(42, field_146294_l / 2 - 116 + 60, field_146295_m / 2 + 38 + yOffset + shiftingValue, 55, 20, WL22.get("right")));
             
             if (selectedAssistance.equals("commandSyntax"))
             {
-                WorldHandlerButton enableButton;
-                field_146292_n.add(enableButton = new WorldHandlerButton(46, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.enable));
-                WorldHandlerButton disableButton;
-                field_146292_n.add(disableButton = new WorldHandlerButton(47, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.disable));
-                enableButton.enabled = !WorldHandlerData.commandSyntax;
-                disableButton.enabled = WorldHandlerData.commandSyntax;
+                GuiButtonWorldHandler enableButton;
+                field_146292_n.add(enableButton = new GuiButtonWorldHandler(46, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WL22.get("enable")));
+                GuiButtonWorldHandler disableButton;
+                field_146292_n.add(disableButton = new GuiButtonWorldHandler(47, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WL22.get("disable")));
+                enableButton.field_146124_l = !WorldHandlerData.commandSyntax;
+                disableButton.field_146124_l = WorldHandlerData.commandSyntax;
             }
             else if (selectedAssistance.equals("shortcuts"))
             {
-                WorldHandlerButton enableButton;
-                field_146292_n.add(enableButton = new WorldHandlerButton(48, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.enable));
-                WorldHandlerButton disableButton;
-                field_146292_n.add(disableButton = new WorldHandlerButton(49, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.disable));
-                enableButton.enabled = !WorldHandlerData.shortcuts;
-                disableButton.enabled = WorldHandlerData.shortcuts;
+                GuiButtonWorldHandler enableButton;
+                field_146292_n.add(enableButton = new GuiButtonWorldHandler(48, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WL22.get("enable")));
+                GuiButtonWorldHandler disableButton;
+                field_146292_n.add(disableButton = new GuiButtonWorldHandler(49, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WL22.get("disable")));
+                enableButton.field_146124_l = !WorldHandlerData.shortcuts;
+                disableButton.field_146124_l = WorldHandlerData.shortcuts;
             }
             else if (selectedAssistance.equals("tooltips"))
             {
-                WorldHandlerButton enableButton;
-                field_146292_n.add(enableButton = new WorldHandlerButton(50, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.enable));
-                WorldHandlerButton disableButton;
-                field_146292_n.add(disableButton = new WorldHandlerButton(51, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.disable));
-                enableButton.enabled = !WorldHandlerData.tooltips;
-                disableButton.enabled = WorldHandlerData.tooltips;
+                GuiButtonWorldHandler enableButton;
+                field_146292_n.add(enableButton = new GuiButtonWorldHandler(50, field_146294_l / 2 + 2, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WL22.get("enable")));
+                GuiButtonWorldHandler disableButton;
+                field_146292_n.add(disableButton = new GuiButtonWorldHandler(51, field_146294_l / 2 + 2, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WL22.get("disable")));
+                enableButton.field_146124_l = !WorldHandlerData.tooltips;
+                disableButton.field_146124_l = WorldHandlerData.tooltips;
             }
             
             // The assistance tab has only page 0, and its right button is always disabled further
             // down, so assistancePage never leaves 0.
             if (assistancePage == 0)
             {
-                leftButton.enabled = false;
-                WorldHandlerButton showCommandSyntaxButton;
-                field_146292_n.add(showCommandSyntaxButton = new WorldHandlerButton(43, field_146294_l / 2 - 116, field_146295_m / 2 - 34 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.showCommandSyntax));
-                if (selectedAssistance.equals("commandSyntax")) showCommandSyntaxButton.enabled = false;
-                WorldHandlerButton shortcutsButton;
-                field_146292_n.add(shortcutsButton = new WorldHandlerButton(44, field_146294_l / 2 - 116, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.shortcuts));
-                if (selectedAssistance.equals("shortcuts")) shortcutsButton.enabled = false;
-                WorldHandlerButton tooltipsButton;
-                field_146292_n.add(tooltipsButton = new WorldHandlerButton(45, field_146294_l / 2 - 116, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WorldHandlerLanguage.tooltips));
-                if (selectedAssistance.equals("tooltips")) tooltipsButton.enabled = false;
+                leftButton.field_146124_l = false;
+                GuiButtonWorldHandler showCommandSyntaxButton;
+                field_146292_n.add(showCommandSyntaxButton = new GuiButtonWorldHandler(43, field_146294_l / 2 - 116, field_146295_m / 2 - 34 + yOffset + shiftingValue, 114, 20, WL22.get("showCommandSyntax")));
+                if (selectedAssistance.equals("commandSyntax")) showCommandSyntaxButton.field_146124_l = false;
+                GuiButtonWorldHandler shortcutsButton;
+                field_146292_n.add(shortcutsButton = new GuiButtonWorldHandler(44, field_146294_l / 2 - 116, field_146295_m / 2 - 10 + yOffset + shiftingValue, 114, 20, WL22.get("shortcuts")));
+                if (selectedAssistance.equals("shortcuts")) shortcutsButton.field_146124_l = false;
+                GuiButtonWorldHandler tooltipsButton;
+                field_146292_n.add(tooltipsButton = new GuiButtonWorldHandler(45, field_146294_l / 2 - 116, field_146295_m / 2 + 14 + yOffset + shiftingValue, 114, 20, WL22.get("tooltips")));
+                if (selectedAssistance.equals("tooltips")) tooltipsButton.field_146124_l = false;
             }
             
-            rightButton.enabled = false;
+            rightButton.field_146124_l = false;
         }
         
         drawMainButtons(field_146294_l, field_146295_m, this);
         
         if (WorldHandlerData.commandSyntax)
         {
-            WorldHandlerButton sendButton;
+            GuiButtonWorldHandler sendButton;
             // The command row spans the full width. For a width of 320, send is at x 1 and 48
             // wide, left is at 50, the command bar is at 67 and 186 wide, right is at 256, and
             // copy is at 271.
-            field_146292_n.add(sendButton = new WorldHandlerButton(519, 1, field_146295_m - 22, field_146294_l / 5 - 16, 20, WorldHandlerLanguage.send));
-            WorldHandlerButton copyButton;
-            field_146292_n.add(copyButton = new WorldHandlerButton(520, field_146294_l - field_146294_l / 5 + 15, field_146295_m - 22, field_146294_l / 5 - 16, 20, WorldHandlerLanguage.copy));
-            WorldHandlerButton cursorLeftButton;
-            field_146292_n.add(cursorLeftButton = new WorldHandlerButton(517, 1 + field_146294_l / 5 - 15, field_146295_m - 22, 15, 20, WorldHandlerLanguage.left));
-            WorldHandlerButton cursorRightButton;
-            field_146292_n.add(cursorRightButton = new WorldHandlerButton(518, field_146294_l - field_146294_l / 5, field_146295_m - 22, 15, 20, WorldHandlerLanguage.right));
+            field_146292_n.add(sendButton = new GuiButtonWorldHandler(519, 1, field_146295_m - 22, field_146294_l / 5 - 16, 20, WL22.get("send")));
+            GuiButtonWorldHandler copyButton;
+            field_146292_n.add(copyButton = new GuiButtonWorldHandler(520, field_146294_l - field_146294_l / 5 + 15, field_146295_m - 22, field_146294_l / 5 - 16, 20, WL22.get("copy")));
+            GuiButtonWorldHandler cursorLeftButton;
+            field_146292_n.add(cursorLeftButton = new GuiButtonWorldHandler(517, 1 + field_146294_l / 5 - 15, field_146295_m - 22, 15, 20, WL22.get("left")));
+            GuiButtonWorldHandler cursorRightButton;
+            field_146292_n.add(cursorRightButton = new GuiButtonWorldHandler(518, field_146294_l - field_146294_l / 5, field_146295_m - 22, 15, 20, WL22.get("right")));
             
-            sendButton.enabled = false;
-            copyButton.enabled = false;
-            cursorRightButton.enabled = false;
+            sendButton.field_146124_l = false;
+            copyButton.field_146124_l = false;
+            cursorRightButton.field_146124_l = false;
             
             // Left is disabled at 0, so cursorPosition never goes below zero through this button.
-            if (cursorPosition == 0) cursorLeftButton.enabled = false;
-            if (cursorPosition == commandText.length()) cursorRightButton.enabled = false;
+            if (cursorPosition == 0) cursorLeftButton.field_146124_l = false;
+            if (cursorPosition == commandText.length()) cursorRightButton.field_146124_l = false;
         }
         
         // The bar is rebuilt on every layout pass, even when commandSyntax is off. The field is
@@ -467,13 +470,13 @@ public class GuiWorldHandlerSettings extends GuiWorldHandlerBasic
     {
         super.func_73876_c();
         
-        slot1 = WorldHandlerLanguage.main;
-        slot2 = WorldHandlerLanguage.custom;
-        slot3 = WorldHandlerLanguage.assistance;
+        displaySlot[0] = WL22.get("main");
+        displaySlot[1] = WL22.get("custom");
+        displaySlot[2] = WL22.get("assistance");
         
-        slot1Enabled = tab.equals("main");
-        slot2Enabled = tab.equals("customize");
-        slot3Enabled = tab.equals("assistance");
+        slotEnabled[0] = tab.equals("main");
+        slotEnabled[1] = tab.equals("customize");
+        slotEnabled[2] = tab.equals("assistance");
         
         // Each tick copies every field's text into the statics and WorldHandlerData. The
         // placeholder checks in func_73863_a rely on these statics being non-null, so a tick has
@@ -490,7 +493,7 @@ public class GuiWorldHandlerSettings extends GuiWorldHandlerBasic
         expLvlIV = IV.func_146179_b();
         expLvlV = V.func_146179_b();
         
-        WorldHandler.username = username;
+        WorldHandlerData.username = username;
         WorldHandlerData.dayStart = dayStart;
         WorldHandlerData.dayMiddle = dayMid;
         WorldHandlerData.nightStart = nightStart;
@@ -603,8 +606,8 @@ public class GuiWorldHandlerSettings extends GuiWorldHandlerBasic
         case 13:
             // Resets both the local copy and WorldHandler.username. Otherwise the next tick would
             // copy the old field text back before the rebuild reloads it.
-            username = WorldHandler.realUsername;
-            WorldHandler.username = WorldHandler.realUsername;
+            username = WorldHandlerData.realUsername;
+            WorldHandlerData.username = WorldHandlerData.realUsername;
             func_73866_w_();
             break;
         case 14:
@@ -878,9 +881,9 @@ public class GuiWorldHandlerSettings extends GuiWorldHandlerBasic
         // cursor buttons added in drawBackGroundLayer.
         if (WorldHandlerData.commandSyntax) commandBar.func_146194_f();
         
-        field_146289_q.func_78276_b("World Handler " + WorldHandlerLanguage.settings, titleX, titleY, 2039583);
-        field_146289_q.func_78276_b(WorldHandlerLanguage.browse, browseX, browseY + shiftingValue, 5197647);
-        field_146289_q.func_78276_b(WorldHandlerLanguage.options, browseX + 116, browseY + shiftingValue, 5197647);
+        field_146289_q.func_78276_b("World Handler " + WL22.get("settings"), titleX, titleY, 2039583);
+        field_146289_q.func_78276_b(WL22.get("browse"), browseX, browseY + shiftingValue, 5197647);
+        field_146289_q.func_78276_b(WL22.get("options"), browseX + 116, browseY + shiftingValue, 5197647);
 
         if (tab.equals("main") && selectedMain.equals("targetUsername"))
         {
@@ -888,7 +891,7 @@ public class GuiWorldHandlerSettings extends GuiWorldHandlerBasic
             
             // A hint is drawn only while the field is unfocused and empty. It sits 5 px inside the
             // field: the field top is height / 2 − 25 and the hint is at height / 2 − 20.
-            if (!usernameField.func_146206_l() && username.equals("")) field_146289_q.func_78261_a(WorldHandlerLanguage.username, field_146294_l / 2 + 6, field_146295_m / 2 - 16 + shiftingValue - 4, 8355711);
+            if (!usernameField.func_146206_l() && username.equals("")) field_146289_q.func_78261_a(WL22.get("username"), field_146294_l / 2 + 6, field_146295_m / 2 - 16 + shiftingValue - 4, 8355711);
         }
         else if (tab.equals("customize") && selectedCustomize.equals("customTimes"))
         {
@@ -899,10 +902,10 @@ public class GuiWorldHandlerSettings extends GuiWorldHandlerBasic
             
             // The hint offsets −28, −4, 20 and 44 follow the field rows 24 px apart. With yOffset
             // −16 the first field top is height / 2 − 49 and its hint is at height / 2 − 44.
-            if (!dayStartField.func_146206_l() && dayStart.equals("")) field_146289_q.func_78261_a(WorldHandlerLanguage.dayStarts, field_146294_l / 2 + 6, field_146295_m / 2 - 16 + shiftingValue - 28, 8355711);
-            if (!dayMidField.func_146206_l() && dayMid.equals("")) field_146289_q.func_78261_a(WorldHandlerLanguage.dayMiddle, field_146294_l / 2 + 6, field_146295_m / 2 - 16 + shiftingValue - 4, 8355711);
-            if (!nightStartField.func_146206_l() && nightStart.equals("")) field_146289_q.func_78261_a(WorldHandlerLanguage.nightStarts, field_146294_l / 2 + 6, field_146295_m / 2 - 16 + shiftingValue + 20, 8355711);
-            if (!nightMidField.func_146206_l() && nightMid.equals("")) field_146289_q.func_78261_a(WorldHandlerLanguage.nightMiddle, field_146294_l / 2 + 6, field_146295_m / 2 - 16 + shiftingValue + 44, 8355711);
+            if (!dayStartField.func_146206_l() && dayStart.equals("")) field_146289_q.func_78261_a(WL22.get("dayStarts"), field_146294_l / 2 + 6, field_146295_m / 2 - 16 + shiftingValue - 28, 8355711);
+            if (!dayMidField.func_146206_l() && dayMid.equals("")) field_146289_q.func_78261_a(WL22.get("dayMiddle"), field_146294_l / 2 + 6, field_146295_m / 2 - 16 + shiftingValue - 4, 8355711);
+            if (!nightStartField.func_146206_l() && nightStart.equals("")) field_146289_q.func_78261_a(WL22.get("nightStarts"), field_146294_l / 2 + 6, field_146295_m / 2 - 16 + shiftingValue + 20, 8355711);
+            if (!nightMidField.func_146206_l() && nightMid.equals("")) field_146289_q.func_78261_a(WL22.get("nightMiddle"), field_146294_l / 2 + 6, field_146295_m / 2 - 16 + shiftingValue + 44, 8355711);
         }
         else if (tab.equals("customize") && selectedCustomize.equals("customExperience"))
         {

@@ -36,8 +36,6 @@ public class GuiButtonWorldHandler extends GuiButton
      */
     public int tooltipType = -1;
     public int field_146127_k;
-    /** True if this control is enabled, false to disable. */
-    public boolean field_146124_l = true;
     /** Hides the button completely if false. */
     public boolean drawButton = true;
     /** Tracks if the mouse is hovering over this button */

@@ -342,7 +342,7 @@ public class GuiWorldHandlerCore extends GuiScreen
             this.field_146292_n.add(new GuiButtonWorldHandler(506, width / 2 - 11 - 24, 2, 22, 20, "", WL22.get("thunder"), 4, 14));
             this.field_146292_n.add(new GuiButtonWorldHandler(505, width / 2 - 11 - 48, 2, 22, 20, "", WL22.get("rainyWeather"), 4, 13));
             this.field_146292_n.add(new GuiButtonWorldHandler(504, width / 2 - 11 - 72, 2, 22, 20, "", WL22.get("clearWeather"), 4, 12));
-            this.field_146292_n.add(new GuiButtonWorldHandler(506, width / 2 - 11 - 96, 2, 22, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.nightMiddle, 4, 3));
+            this.field_146292_n.add(new GuiButtonWorldHandler(503, width / 2 - 11 - 96, 2, 22, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.nightMiddle, 4, 3));
             this.field_146292_n.add(new GuiButtonWorldHandler(502, width / 2 - 11 - 120, 2, 22, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.nightStart, 4, 2));
             this.field_146292_n.add(new GuiButtonWorldHandler(501, width / 2 - 11 - 144, 2, 22, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.dayMiddle, 4, 1));
             this.field_146292_n.add(new GuiButtonWorldHandler(500, width / 2 - 11 - 168, 2, 22, 20, "", WL22.get("setTimeTo") + " " + WorldHandlerData.dayStart, 4, 0));

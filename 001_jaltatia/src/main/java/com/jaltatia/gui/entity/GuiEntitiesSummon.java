@@ -457,8 +457,8 @@ public class GuiEntitiesSummon extends GuiWorldHandlerCore
 		// typed, the bar shows a usage hint and its arrow, send and copy buttons are off.
 		if (WorldHandlerData.commandSyntax)
 		{
-			GuiButtonWorldHandler button515 = new GuiButtonWorldHandler(515, 1, field_146295_m - 22, (field_146294_l / 5) - 16, 20, WL22.get("send"));
-			GuiButtonWorldHandler button516 = new GuiButtonWorldHandler(516, field_146294_l - (field_146294_l / 5) + 15, field_146295_m - 22, (field_146294_l / 5) - 16, 20, WL22.get("copy"));
+			GuiButtonWorldHandler button515 = new GuiButtonWorldHandler(519, 1, field_146295_m - 22, (field_146294_l / 5) - 16, 20, WL22.get("send"));
+			GuiButtonWorldHandler button516 = new GuiButtonWorldHandler(520, field_146294_l - (field_146294_l / 5) + 15, field_146295_m - 22, (field_146294_l / 5) - 16, 20, WL22.get("copy"));
 			GuiButtonWorldHandler button517 = new GuiButtonWorldHandler(517, 1 + (field_146294_l / 5) - 15, field_146295_m - 22, 15, 20, WL22.get("left"));
 			GuiButtonWorldHandler button518 = new GuiButtonWorldHandler(518, field_146294_l - (field_146294_l / 5), field_146295_m - 22, 15, 20, WL22.get("right"));
 			field_146292_n.add(button515);
@@ -504,7 +504,7 @@ public class GuiEntitiesSummon extends GuiWorldHandlerCore
 	@Override
 	protected void func_146284_a(GuiButton par1GuiButton)
 	{
-		// Ids 0-47 belong to this screen's own buttons, and 515-518 are the command-bar buttons
+		// Ids 0-47 belong to this screen's own buttons, and 517-520 are the command-bar buttons
 		// added in drawForegroundLayer. Cases that change a page or an equipment slot call
 		// func_73866_w_, which rebuilds both fields and buttons.
 		switch (par1GuiButton.field_146127_k)
@@ -817,6 +817,12 @@ public class GuiEntitiesSummon extends GuiWorldHandlerCore
 		case 518:
 			cursorPosition++;
 			func_73866_w_();
+			break;
+		case 519:
+			Minecraft.func_71410_x().field_71439_g.func_71165_d(buildCommand());
+			break;
+		case 520:
+			func_146275_d(buildCommand());
 			break;
 		}
 	}

@@ -70,8 +70,8 @@ public class GuiItemEnchantmentAdd extends GuiWorldHandlerCore
 			this.field_146292_n.add(new GuiButtonWorldHandler(4, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + yOffset + shiftingValue, 232, 20, (enchantmentName + " III") + expIII, tooltip[2], 1));
 			// Level V takes the right half of the fourth row, and level IV takes the left half of
 			// that row.
-			this.field_146292_n.add(new GuiButtonWorldHandler(6, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + yOffset + shiftingValue, 114, 20, (enchantmentName + " V") + expV, tooltip[3], 1));
-			this.field_146292_n.add(new GuiButtonWorldHandler(5, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + yOffset + shiftingValue, 114, 20, (enchantmentName + " IV") + expIV, tooltip[4], 1));
+			this.field_146292_n.add(new GuiButtonWorldHandler(6, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + yOffset + shiftingValue, 114, 20, (enchantmentName + " V") + expV, tooltip[4], 1));
+			this.field_146292_n.add(new GuiButtonWorldHandler(5, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + yOffset + shiftingValue, 114, 20, (enchantmentName + " IV") + expIV, tooltip[3], 1));
 		}
 		else if (enchantmentMax == 4)
 		{

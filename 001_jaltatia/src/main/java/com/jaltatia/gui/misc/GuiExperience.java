@@ -29,6 +29,8 @@ public class GuiExperience extends GuiWorldHandlerCore {
 	public int mode;
 	
 	public GuiExperience() {
+		// A new screen starts in the add layout (mode 0), so the shared prefix is reset to match it.
+		inverted = "";
 
 	}
 
