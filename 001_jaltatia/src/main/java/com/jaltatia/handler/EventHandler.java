@@ -127,11 +127,13 @@ public class EventHandler
      */
     public static void openWorldHandler()
     {
+        // "true"/"false" reflects whether cheats are enabled in singleplayer; "server" when on multiplayer.
+        // Set for the minimized screen too: its maximize opens the main screen, which reads it.
+        WorldHandlerData.areCommandsAllowed = Minecraft.func_71410_x().func_71356_B() ? Boolean.toString(Minecraft.func_71410_x().func_71401_C().func_71218_a(0).func_72912_H().func_76086_u()) : "server";
+
         // The minimized setting picks which screen the key opens.
         if (!WorldHandlerData.minimized)
         {
-            // "true"/"false" reflects whether cheats are enabled in singleplayer; "server" when on multiplayer
-            WorldHandlerData.areCommandsAllowed = Minecraft.func_71410_x().func_71356_B() ? Boolean.toString(Minecraft.func_71410_x().func_71401_C().func_71218_a(0).func_72912_H().func_76086_u()) : "server";
             System.out.println(WorldHandlerCore.console + ">Default-Version");
             Minecraft.func_71410_x().func_147108_a(new GuiWorldHandler());
         }

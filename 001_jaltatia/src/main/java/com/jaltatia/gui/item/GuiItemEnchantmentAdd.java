@@ -235,6 +235,16 @@ public class GuiItemEnchantmentAdd extends GuiWorldHandlerCore
 				Minecraft.func_71410_x().func_147108_a(new GuiItemCustomizer());
 				break;
 			}
+			case 28:
+			{
+				Minecraft.func_71410_x().field_71439_g.func_71165_d(commandText);
+				break;
+			}
+			case 29:
+			{
+				func_146275_d(commandText);
+				break;
+			}
 			case 30:
 			{
 				cursorPosition--;

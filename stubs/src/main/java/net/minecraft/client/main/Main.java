@@ -364,13 +364,18 @@ public class Main
             {
                 for (Field field : c.getDeclaredFields())
                 {
-                    if (field.getType() == GuiTextField.class)
+                    if (field.getType() == GuiTextField.class || field.getType() == GuiTextField[].class)
                     {
                         try
                         {
                             field.setAccessible(true);
-                            Object box = field.get(screen);
-                            System.out.println("  field " + field.getName() + (box == null ? " (none)" : " " + box));
+                            Object value = field.get(screen);
+                            Object[] boxes = value instanceof Object[] ? (Object[])value : new Object[] {value};
+
+                            for (int i = 0; i < boxes.length; ++i)
+                            {
+                                System.out.println("  field " + field.getName() + (boxes.length > 1 ? "[" + i + "]" : "") + (boxes[i] == null ? " (none)" : " " + boxes[i]));
+                            }
                         }
                         catch (IllegalAccessException e)
                         {
