@@ -3,6 +3,7 @@
 //   /<text>        typed into chat        key <NAME>   presses a key (KEY_<NAME>)
 //   click <id> [n] clicks the n-th button with that id (first by default) at its centre
 //   click <x>,<y>  clicks a point          type <text>  types into the open screen
+//   hover <id> [n] / hover <x>,<y>  moves the mouse there (frames draw with the mouse where it is)
 //   tab <text>     chat completions        screen       prints the open screen
 //   tick [n]       runs n game ticks
 // Every line also runs one client, world and render tick. Start options set up the world:
@@ -68,6 +69,9 @@ public class Main
 {
     private static final List<String> HELD_KINDS = Arrays.asList("sword", "pickaxe", "shovel", "axe", "helmet", "plate", "legs", "boots", "hoe", "bow", "shears", "fishingrod", "book");
     public final Minecraft mc;
+    /** Where the mouse is; frames are drawn with it there. */
+    private int mouseX;
+    private int mouseY;
 
     public static void main(String[] args) throws Exception
     {
@@ -256,9 +260,12 @@ public class Main
         {
             this.pressKey(words[1]);
         }
-        else if (words[0].equals("click") && words.length >= 2 && screen != null)
+        else if ((words[0].equals("click") || words[0].equals("hover")) && words.length >= 2 && screen != null)
         {
-            this.click(screen, words);
+            if (this.pointAt(screen, words) && words[0].equals("click"))
+            {
+                screen.click(this.mouseX, this.mouseY);
+            }
         }
         else if (words[0].equals("type") && screen != null)
         {
@@ -312,12 +319,14 @@ public class Main
         FMLCommonHandler.instance().bus().post(new InputEvent.KeyInputEvent());
     }
 
-    private void click(GuiScreen screen, String[] words)
+    /** Moves the mouse to a point, or to the centre of the (n-th) button with an id. */
+    private boolean pointAt(GuiScreen screen, String[] words)
     {
         if (words[1].contains(","))
         {
-            screen.click(Integer.parseInt(words[1].split(",")[0]), Integer.parseInt(words[1].split(",")[1]));
-            return;
+            this.mouseX = Integer.parseInt(words[1].split(",")[0]);
+            this.mouseY = Integer.parseInt(words[1].split(",")[1]);
+            return true;
         }
 
         List<GuiButton> buttons = this.buttonsWithId(screen, Integer.parseInt(words[1]));
@@ -326,11 +335,13 @@ public class Main
         if (buttons.size() < n)
         {
             System.out.println("[game] no button " + words[1] + (n > 1 ? " #" + n : "") + " on this screen");
-            return;
+            return false;
         }
 
         GuiButton button = buttons.get(n - 1);
-        screen.click(button.field_146128_h + button.width() / 2, button.field_146129_i + button.height() / 2);
+        this.mouseX = button.field_146128_h + button.width() / 2;
+        this.mouseY = button.field_146129_i + button.height() / 2;
+        return true;
     }
 
     private List<GuiButton> buttonsWithId(GuiScreen screen, int id)
@@ -411,7 +422,7 @@ public class Main
 
         if (this.mc.field_71462_r != null)
         {
-            this.mc.field_71462_r.func_73863_a(0, 0, 1.0F);
+            this.mc.field_71462_r.func_73863_a(this.mouseX, this.mouseY, 1.0F);
         }
     }
 }
