@@ -572,8 +572,8 @@ public class GuiEntitiesSummon extends GuiWorldHandlerCore
 				Minecraft.func_71410_x().field_71439_g.func_71165_d("/setblock ~ ~ ~-1 minecraft:wooden_button 3 keep");
 				break;
 			case 3:
-				Minecraft.func_71410_x().field_71439_g.func_71165_d("/setblock ~2 ~ ~2 minecraft:command_block 0 keep");
-				Minecraft.func_71410_x().field_71439_g.func_71165_d("/setblock ~1 ~ ~1 minecraft:wooden_button 2 keep");
+				Minecraft.func_71410_x().field_71439_g.func_71165_d("/setblock ~2 ~ ~ minecraft:command_block 0 keep");
+				Minecraft.func_71410_x().field_71439_g.func_71165_d("/setblock ~1 ~ ~ minecraft:wooden_button 2 keep");
 				break;
 			default:
 				break;
@@ -866,11 +866,11 @@ public class GuiEntitiesSummon extends GuiWorldHandlerCore
 		{
 			mobIDField.func_146184_c(false);
 			customNameField.func_146184_c(false);
-			mobIDRidingField.func_146184_c(false);
 		}
 
 		if (mainPage != 1)
 		{
+			mobIDRidingField.func_146184_c(false);
 			customDataField.func_146184_c(false);
 		}
 
@@ -1108,12 +1108,12 @@ public class GuiEntitiesSummon extends GuiWorldHandlerCore
 			// Slot 0 is stored without its closing brace, so the sword data text lands inside the
 			// same compound, before the "}" added here. With equipment[0] "{id:268" and empty
 			// sword data this gives "{id:268}", and with the default "{" it gives "{}". Slots are
-			// written in index order 0 to 4, and the cleanup below removes the trailing ",]".
+			// written in index order 0 to 4, and the cleanup below removes the comma before the "]".
 			string += "Equipment:[" + equipment[0] + "," + customSwordData + "},"
 					+ equipment[1] + ","
 					+ equipment[2] + ","
 					+ equipment[3] + ","
-					+ equipment[4] + ",]";
+					+ equipment[4] + ",],";
 		}
 
 		// Every earlier part ends with a comma or with the opening "{", so customData needs no

@@ -307,6 +307,9 @@ public class GuiItemEnchantmentHelper extends GuiWorldHandlerCore {
       case 28:
         Minecraft.func_71410_x().func_147108_a(new GuiItemCustomizer());
       break;
+      case 29:
+        func_146275_d(this.commandText);
+      break;
       case 30:
         // The cursor is changed here and the screen is rebuilt at once, so the text field and the
         // enabled state of the arrows match the new position.

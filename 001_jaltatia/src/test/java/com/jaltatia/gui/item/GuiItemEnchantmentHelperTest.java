@@ -53,8 +53,9 @@ class GuiItemEnchantmentHelperTest extends GameTestBase {
   @Test
   void sendAndCustomizeTabs() {
     run("key C", "click 13");
-    // Send (id 32) sends; the Customize tab keeps id 28
+    // Send (id 32) sends, Copy (29) copies; the Customize tab keeps id 28
     assertTrue(run("click 32").contains("[server] /enchant Tester <ID> <level>\n"));
+    assertEquals("[clipboard] /enchant Tester <ID> <level>\n", run("click 29"));
     assertTrue(screen() instanceof GuiItemEnchantmentHelper);
     run("click 28");
     assertTrue(screen() instanceof GuiItemCustomizer);

@@ -33,6 +33,10 @@ public class WorldInfo
 
     public void func_76084_b(boolean raining)
     {
+        if (raining != this.raining)
+        {
+            System.out.println("[weather] " + (raining ? "rain" : "clear"));
+        }
         this.raining = raining;
     }
 
