@@ -18,7 +18,7 @@ import net.minecraft.item.ItemSword;
 import net.minecraft.world.World;
 
 /**
- * The world updater, run on every world tick: copies what the screens show from the game into
+ * The world updater, run on every client tick: copies what the screens show from the game into
  * WorldHandlerData, and holds the rain to WorldHandlerData.sun while constant weather is on.
  */
 public class WorldHandler

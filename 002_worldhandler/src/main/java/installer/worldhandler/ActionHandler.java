@@ -27,11 +27,11 @@ public class ActionHandler implements ActionListener {
 			JFileChooser fileChooser = new JFileChooser();
 			fileChooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 			fileChooser.setCurrentDirectory(dir);
-			fileChooser.showOpenDialog(null);
+			boolean approved = fileChooser.showOpenDialog(null) == JFileChooser.APPROVE_OPTION;
 			File file = fileChooser.getSelectedFile();
 			// Null when the chooser gives no selection; the path field then keeps its previous
 			// value.
-			if (file != null) {
+			if (approved && file != null) {
 				ButtonPanel.path.setText(file.getPath());
 				System.out.println("Minecraft directory: \"" + file.getPath() + "\"");
 			}
@@ -43,9 +43,9 @@ public class ActionHandler implements ActionListener {
 			System.out.println("Installation...");
 			String mcDir = ButtonPanel.path.getText();
 			System.out.println("Searching for Minecraft Forge...");
-			// Paths use backslash separators. This needs a versions entry whose name contains both
+			// Paths use the system's separator. This needs a versions entry whose name contains both
 			// "1.7.10" and "Forge".
-			if (!getIsFileInFolder(mcDir + "\\versions\\", new String[] { Util.VERSION_MC, "Forge" })) {
+			if (!getIsFileInFolder(mcDir + File.separator + "versions", new String[] { Util.VERSION_MC, "Forge" })) {
 				System.out.println("Minecraft Forge not found.");
 				JOptionPane.showMessageDialog(null, "Please install Mineceaft Forge and try again\n"
 						+ "Visit http://www.minecraftforge.net", Util.TITLE, JOptionPane.WARNING_MESSAGE);
@@ -54,7 +54,7 @@ public class ActionHandler implements ActionListener {
 				System.out.println("Searching for previous version(s)...");
 				// Any file in mods whose name contains both "World" and "Handler" counts as a
 				// previous version.
-				if (!getIsFileInFolder(mcDir + "\\mods\\", new String[] { "World", "Handler" })) {
+				if (!getIsFileInFolder(mcDir + File.separator + "mods", new String[] { "World", "Handler" })) {
 					System.out.println("Previous version(s) not found.");
 					install();
 				} else {
@@ -64,14 +64,14 @@ public class ActionHandler implements ActionListener {
 							Util.TITLE, JOptionPane.WARNING_MESSAGE);
 					System.out.println("Removing previous version(s)...");
 					// Uses the same name test as the search, so mods is known to exist here.
-					delete(ButtonPanel.path.getText() + "\\mods");
+					delete(ButtonPanel.path.getText() + File.separator + "mods");
 					System.out.println("Core file removed.");
 					int delete = JOptionPane.showConfirmDialog(null, "Do you wish to keep your previous settings ?\n"
 							+ "WARNING: This may cause problems.\n", Util.TITLE,
 							JOptionPane.YES_NO_OPTION);
 					// Only an explicit No removes the config; closing the dialog keeps it.
 					if (delete == JOptionPane.NO_OPTION) {
-						if (deleteDirectory(new File(ButtonPanel.path.getText() + "\\config\\WorldHandler"))) {
+						if (deleteDirectory(new File(ButtonPanel.path.getText() + File.separator + "config" + File.separator + "worldhandler"))) {
 							System.out.println("Config removed.");
 						} else {
 							JOptionPane.showMessageDialog(null, "Your setting could not be reset.", Util.TITLE,
@@ -150,11 +150,11 @@ public class ActionHandler implements ActionListener {
 			}
 			int readBytes;
 			byte[] buffer = new byte[4096];
-			File filePath = new File(outputDir + "\\mods");
+			File filePath = new File(outputDir + File.separator + "mods");
 			// Creates only the mods folder itself, not missing parents. An existing folder is left
 			// as it is.
 			filePath.mkdir();
-			jarOutStream = new FileOutputStream(outputDir + "\\mods\\" + resourceName);
+			jarOutStream = new FileOutputStream(outputDir + File.separator + "mods" + File.separator + resourceName);
 			// read returns -1 at end of stream, which ends the loop.
 			while ((readBytes = jarInStream.read(buffer)) > 0) {
 				jarOutStream.write(buffer, 0, readBytes);
@@ -162,8 +162,8 @@ public class ActionHandler implements ActionListener {
 		} catch (Exception ex) {
 			throw ex;
 		} finally {
-			jarInStream.close();
-			jarOutStream.close();
+			if (jarInStream != null) jarInStream.close();
+			if (jarOutStream != null) jarOutStream.close();
 		}
 	}
 

@@ -24,8 +24,8 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.ValueSource;
 
 /**
- * Drives the real window under a display (xvfb-run). The installer joins paths with '\', so here
- * the game folder "mc" has siblings named "mc\versions\", "mc\mods" and so on.
+ * Drives the real window under a display (xvfb-run), on a game folder "mc" with the folders
+ * versions, mods and config/worldhandler in it.
  */
 @Timeout(30)
 class InstallerTest {
@@ -48,19 +48,19 @@ class InstallerTest {
 	}
 
 	File at(String path) {
-		return new File(mc + path);
+		return new File(mc, path);
 	}
 
 	void forge() {
-		assertTrue(new File(at("\\versions\\"), "1.7.10-Forge10.13.4.1614-1.7.10").mkdirs());
+		assertTrue(new File(at("versions"), "1.7.10-Forge10.13.4.1614-1.7.10").mkdirs());
 	}
 
 	@Test
 	void forgeMissingWarnsAndCopiesNothing() throws Exception {
-		assertTrue(new File(at("\\versions\\"), "1.7.10").mkdirs());
+		assertTrue(new File(at("versions"), "1.7.10").mkdirs());
 		click(ButtonPanel.install, JOptionPane.OK_OPTION);
 		assertTrue(shown.get(0).startsWith("Please install Mineceaft Forge"));
-		assertFalse(at("\\mods\\" + JAR).exists());
+		assertFalse(at("mods/" + JAR).exists());
 		assertTrue(ButtonPanel.install.isShowing());
 	}
 
@@ -76,21 +76,19 @@ class InstallerTest {
 	@ValueSource(ints = { JOptionPane.YES_OPTION, JOptionPane.NO_OPTION })
 	void updateRemovesOldJarAndSettingsOnlyOnNo(int keepSettings) throws Exception {
 		forge();
-		// On Windows "mods\" and "mods" are one folder; a link makes them one here.
-		assertTrue(at("\\mods").mkdir());
-		Files.createSymbolicLink(at("\\mods\\").toPath(), at("\\mods").toPath());
-		assertTrue(new File(at("\\mods"), "WorldHandler-1.7.10-2.4.jar").createNewFile());
-		assertTrue(new File(at("\\mods"), "Other.jar").createNewFile());
-		File sub = new File(at("\\config\\WorldHandler"), "sub");
+		assertTrue(at("mods").mkdirs());
+		assertTrue(new File(at("mods"), "WorldHandler-1.7.10-2.4.jar").createNewFile());
+		assertTrue(new File(at("mods"), "Other.jar").createNewFile());
+		File sub = new File(at("config/worldhandler"), "sub");
 		assertTrue(sub.mkdirs());
 		assertTrue(new File(sub, "a.cfg").createNewFile());
 
 		click(ButtonPanel.install, JOptionPane.OK_OPTION, keepSettings, JOptionPane.OK_OPTION);
 		assertTrue(shown.get(0).startsWith("Another version"));
 		assertTrue(shown.get(1).startsWith("Do you wish to keep"));
-		assertFalse(new File(at("\\mods"), "WorldHandler-1.7.10-2.4.jar").exists());
-		assertTrue(new File(at("\\mods"), "Other.jar").exists());
-		assertEquals(keepSettings == JOptionPane.YES_OPTION, at("\\config\\WorldHandler").exists());
+		assertFalse(new File(at("mods"), "WorldHandler-1.7.10-2.4.jar").exists());
+		assertTrue(new File(at("mods"), "Other.jar").exists());
+		assertEquals(keepSettings == JOptionPane.YES_OPTION, at("config/worldhandler").exists());
 		assertInstalled();
 	}
 
@@ -105,7 +103,7 @@ class InstallerTest {
 
 	void assertInstalled() throws Exception {
 		byte[] jar = Files.readAllBytes(Paths.get(ActionHandler.class.getResource(JAR).toURI()));
-		assertArrayEquals(jar, Files.readAllBytes(at("\\mods\\" + JAR).toPath()));
+		assertArrayEquals(jar, Files.readAllBytes(at("mods/" + JAR).toPath()));
 		assertFalse(ButtonPanel.install.isShowing());
 	}
 

@@ -120,16 +120,16 @@ public class CommandWorldHandler extends CommandBase {
     						// A missing page number reaches the catch below, which prints the
     						// first page.
     						if (args[2].equals("2")) {
-    							sender.func_145747_a(new ChatComponentText(EnumChatFormatting.DARK_GREEN + "--- Showing settings page 1 of 4 (settings display <page>) ---"));
-    				       		sender.func_145747_a(new ChatComponentText(" Constant Wetaher: " + WorldHandlerData.constantWeather));
-    				   			sender.func_145747_a(new ChatComponentText(" Command Sytax: " + WorldHandlerData.commandSyntax));
-    				   			sender.func_145747_a(new ChatComponentText(" Consume Experience: " + WorldHandlerData.consumeExp));
-    				   			sender.func_145747_a(new ChatComponentText(" Custom Times: " + WorldHandlerData.customTimes));
-    				   			sender.func_145747_a(new ChatComponentText("  - Day: " + WorldHandlerData.dayStart));
-    				   			sender.func_145747_a(new ChatComponentText("  - Midday at: " + WorldHandlerData.dayMiddle));
-    				   			sender.func_145747_a(new ChatComponentText("  - Night at: " + WorldHandlerData.nightStart));
-    				   			sender.func_145747_a(new ChatComponentText("  - Midnight at: " + WorldHandlerData.nightMiddle));
-    				   			sender.func_145747_a(new ChatComponentText(" Shortcuts: " + WorldHandlerData.shortcuts));
+    							sender.func_145747_a(new ChatComponentText(EnumChatFormatting.DARK_GREEN + "--- Showing settings page 2 of 4 (settings display <page>) ---"));
+    				       		sender.func_145747_a(new ChatComponentText(" Tooltips: " + WorldHandlerData.tooltips));
+    				   			sender.func_145747_a(new ChatComponentText(" Pause Game: " + WorldHandlerData.pause));
+    				   			sender.func_145747_a(new ChatComponentText(" Update Check: " + WorldHandlerData.updateCheck));
+    				   			sender.func_145747_a(new ChatComponentText(" Experience Levels:"));
+    				   			sender.func_145747_a(new ChatComponentText("  - I: " + WorldHandlerData.expLvlI));
+    				   			sender.func_145747_a(new ChatComponentText("  - II: " + WorldHandlerData.expLvlII));
+    				   			sender.func_145747_a(new ChatComponentText("  - III: " + WorldHandlerData.expLvlIII));
+    				   			sender.func_145747_a(new ChatComponentText("  - IV: " + WorldHandlerData.expLvlIV));
+    				   			sender.func_145747_a(new ChatComponentText("  - V: " + WorldHandlerData.expLvlV));
     						}
     						else if (args[2].equals("3")) {
     							sender.func_145747_a(new ChatComponentText(EnumChatFormatting.DARK_GREEN + "--- Showing settings page 3 of 4 (settings display <page>) ---"));
@@ -151,6 +151,8 @@ public class CommandWorldHandler extends CommandBase {
     						}
     						else {
     							String isOne = args[2];
+    							// Page 1 and any other page number show the first page, as the catch below does.
+    							throw new IndexOutOfBoundsException(isOne);
     						}
     					}
     					catch(IndexOutOfBoundsException ex) {
@@ -229,6 +231,12 @@ public class CommandWorldHandler extends CommandBase {
     		else if (mode == 2) {
     			EventHandler.openWorldHandler();
     		}
+    		else if (mode == 4) {
+    			sender.func_145747_a(new ChatComponentText(EnumChatFormatting.DARK_GREEN + "--- Showing mod information (/worldhandler info) ---"));
+    			sender.func_145747_a(new ChatComponentText(" World Handler Version: " + WorldHandlerVersion.VERSION + " for Minecraft 1.7.10"));
+    			sender.func_145747_a(new ChatComponentText(" Newer Version Available: " + WorldHandlerCore.UPDATE));
+    			sender.func_145747_a(new ChatComponentText(" Username: " + WorldHandlerData.username));
+    		}
         }
     	else if (args.length == 0) {
     		throw new WrongUsageException(WorldHandlerData.commandUsage, new Object[0]);
@@ -243,7 +251,7 @@ public class CommandWorldHandler extends CommandBase {
      */
     protected int getInput(ICommandSender sender, String name) {
     	// Maps a sub-command name, in any letter case, to the mode used above: cheats 3, open 2,
-    	// settings 1, anything else 0.
+    	// settings 1, info 4, anything else 0.
     	int whatToReturn = 0;
     	if (name.equalsIgnoreCase("cheats")) {
     		whatToReturn += 3;
@@ -253,6 +261,9 @@ public class CommandWorldHandler extends CommandBase {
     	}
     	else if (name.equalsIgnoreCase("settings")) {
     		whatToReturn += 1;
+    	}
+    	else if (name.equalsIgnoreCase("info")) {
+    		whatToReturn += 4;
     	}
     	return whatToReturn;
     }

@@ -606,11 +606,16 @@ public class WorldHandlerLanguage {
             translations.put(key, value);
           }
         } catch (NoSuchElementException n) {
+          // The nested read below opens a scanner of its own and closes it, so this one is closed
+          // first and the loop ends here.
+          scanner.close();
           createLanguageFile();
           readLanguageFile();
+          return;
         }
       }
     } catch (Exception e) {
+      scanner.close();
       createLanguageFile();
       readLanguageFile();
     }

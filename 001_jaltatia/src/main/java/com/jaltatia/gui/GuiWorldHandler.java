@@ -129,7 +129,7 @@ public class GuiWorldHandler extends GuiWorldHandlerCore {
 			this.field_146292_n.add(rightButton = new GuiButtonWorldHandler(31, this.field_146294_l - (this.field_146294_l / 5), this.field_146295_m - 22, 15, 20, WL22.get("right")));
 
 			// Only when realUsername equals this literal does the bar become editable and show
-			// message. For everyone else it shows the fixed commandText, and send, copy and right
+			// message. For everyone else it shows the fixed commandText, and send and copy
 			// are disabled.
 			if (WorldHandlerData.realUsername.equals("exampleuser")) {
 				this.commandBar.func_146180_a(this.message);
@@ -139,7 +139,6 @@ public class GuiWorldHandler extends GuiWorldHandlerCore {
 			} else {
 				sendButton.field_146124_l = false;
 				copyButton.field_146124_l = false;
-				rightButton.field_146124_l = false;
 
 				this.commandBar.func_146180_a(this.commandText);
 				this.commandBar.func_146195_b(false);
@@ -494,7 +493,7 @@ public class GuiWorldHandler extends GuiWorldHandlerCore {
 
     }
     
-    protected void func_146192_a(int x, int y, int button) {
+    protected void func_73864_a(int x, int y, int button) {
         
     	super.func_73864_a(x, y, button);
         

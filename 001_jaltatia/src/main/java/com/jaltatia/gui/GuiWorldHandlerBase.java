@@ -68,7 +68,6 @@ public class GuiWorldHandlerBase extends GuiWorldHandlerCore {
 					WL22.get("right")));
 			sendRequestButton.field_146124_l = false;
 			copyRequestButton.field_146124_l = false;
-			rightArrowButton.field_146124_l = false;
 			// The left arrow is disabled at 0, so case 517 cannot take cursorPosition below zero.
 			if (cursorPosition == 0)
 				leftArrowButton.field_146124_l = false;

@@ -101,7 +101,6 @@ public class GuiWorldHandlerChangelog extends GuiWorldHandlerCore {
             copy.field_146124_l = false;
 
 
-            right.field_146124_l = false;
 
             // Disabling left at 0 stops ID 30 from moving cursorPosition below zero.
             if (cursorPosition == 0)

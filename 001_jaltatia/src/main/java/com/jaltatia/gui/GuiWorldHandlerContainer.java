@@ -94,7 +94,6 @@ public class GuiWorldHandlerContainer extends GuiWorldHandlerCore
     	   
     	   sendButton.field_146124_l = false;
     	   copyButton.field_146124_l = false;
-    	   rightButton.field_146124_l = false;
     	   // Only the left arrow depends on the cursor. Position 1 is the lower limit, because the
     	   // arrow cases change the position without any bounds check of their own.
     	   if (this.cursorPosition == 1) {

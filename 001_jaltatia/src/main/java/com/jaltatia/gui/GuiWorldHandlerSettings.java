@@ -129,7 +129,7 @@ public class GuiWorldHandlerSettings extends GuiWorldHandlerCore
         usernameField = new GuiTextField(this.field_146289_q, field_146294_l / 2 + 2, field_146295_m / 2 - 33 + 24 + yOffset + shiftingValue, 114, 18);
     	// 32767 characters, the largest value a short can hold.
     	usernameField.func_146203_f(Short.MAX_VALUE);
-    	usernameField.func_146180_a(WorldHandlerData.username);
+    	usernameField.func_146180_a(username);
     	usernameField.func_146184_c(false);
         
         // Called last because it switches on only the fields that belong to the current tab and
@@ -445,7 +445,6 @@ public class GuiWorldHandlerSettings extends GuiWorldHandlerCore
             
             sendButton.field_146124_l = false;
             copyButton.field_146124_l = false;
-            cursorRightButton.field_146124_l = false;
             
             // Left is disabled at 0, so cursorPosition never goes below zero through this button.
             if (cursorPosition == 0) cursorLeftButton.field_146124_l = false;

@@ -47,6 +47,12 @@ public class EventHandler
     @SubscribeEvent
     public void ClientTickEvent(TickEvent.ClientTickEvent event)
     {
+        // The game fires this at the start and at the end of each tick; the HUD ticks once.
+        if (event.phase != TickEvent.Phase.END)
+        {
+            return;
+        }
+
         Iterator<IHUDWorldHandlerElement> iterator = this.HUD.iterator();
 
         while (iterator.hasNext())
@@ -57,8 +63,15 @@ public class EventHandler
     }
 
     @SubscribeEvent
-    public void WorldTickEvent(TickEvent.WorldTickEvent event)
+    public void WorldTickEvent(TickEvent.ClientTickEvent event)
     {
+        // A client tick, not a world tick: world ticks run on the server's thread, and on a remote
+        // server the client gets none.
+        if (event.phase != TickEvent.Phase.END)
+        {
+            return;
+        }
+
         WorldHandler worldHandler = new WorldHandler();
         worldHandler.onUpdate();
 
@@ -77,7 +90,7 @@ public class EventHandler
             catch (NullPointerException n) {}
         }
 
-        // Both locations are rebuilt every world tick, so a changed skin or icon size applies on
+        // Both locations are rebuilt every client tick, so a changed skin or icon size applies on
         // the next tick; skin "x" gives "skins/x/x.png".
         if (WorldHandlerData.skin.equals("resourcepack"))
         {

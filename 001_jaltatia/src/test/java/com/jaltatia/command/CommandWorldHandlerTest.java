@@ -29,6 +29,7 @@ class CommandWorldHandlerTest extends GameTestBase {
     assertTrue(run("/worldhandler help").contains("[chat] \u00a72--- Showing help page 1 of 1 (/worldhandler help) ---"));
     assertTrue(run("/worldhandler whatever").contains("Type \"/worldhandler open\" to open the GUI manually"));
     assertEquals("[chat] \u00a7cUsage: /worldhandler <help|info|settings|open>\n", run("/worldhandler"));
+    assertTrue(run("/worldhandler info").contains("[chat]  World Handler Version: 1.7.10-2.5 for Minecraft 1.7.10\n"));
   }
 
   @Test
@@ -37,6 +38,9 @@ class CommandWorldHandlerTest extends GameTestBase {
     String page1 = run("/worldhandler settings display");
     assertTrue(page1.contains("settings page 1 of 4"));
     assertTrue(page1.contains("Midnight at: 18000"));
+    assertTrue(run("/worldhandler settings display 1").contains("settings page 1 of 4"));
+    String page2 = run("/worldhandler settings display 2");
+    assertTrue(page2.contains("settings page 2 of 4") && page2.contains("[chat]  Tooltips: true\n"));
     assertTrue(run("/worldhandler settings display 3").contains("[chat]  Skin: flat"));
     assertTrue(run("/worldhandler settings display 4").contains("[chat]  Minimized Gui: false"));
     assertTrue(run("/worldhandler settings").contains("Usage: /worldhandler settings <type>"));

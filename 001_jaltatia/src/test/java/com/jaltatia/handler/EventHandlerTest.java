@@ -10,6 +10,7 @@ import com.jaltatia.core.WorldHandlerData;
 import com.jaltatia.gui.core.GuiWorldHandler;
 
 import net.minecraft.item.ItemArmor;
+import net.minecraft.server.integrated.IntegratedServer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 import net.minecraft.world.biome.BiomeGenBase;
@@ -48,6 +49,12 @@ class EventHandlerTest extends GameTestBase {
     assertTrue(run("tick").contains("[chat] \u00a77World Handler 1.7.10-2.5 enabled\n[chat] \u00a77Username set to Tester\n"));
     assertEquals("Tester", WorldHandlerData.username);
     assertFalse(run("tick").contains("[chat]"));
+    // on a remote server too, where no world ticks reach the client
+    IntegratedServer server = client.mc.integratedServer;
+    client.mc.integratedServer = null;
+    WorldHandlerCore.running = false;
+    assertTrue(run("tick").contains("[chat] \u00a77World Handler 1.7.10-2.5 enabled\n"));
+    client.mc.integratedServer = server;
   }
 
   @Test
@@ -93,6 +100,9 @@ class EventHandlerTest extends GameTestBase {
   void biomeNotificationShowsANewBiomeForAWhile() {
     client.mc.field_71441_e.biome = new BiomeGenBase("Desert");
     run("tick");
+    assertTrue(run("screen").contains("  text \"Desert\"\n"));
+    // once per client tick, though the tick event comes at its start and at its end
+    run("tick 40");
     assertTrue(run("screen").contains("  text \"Desert\"\n"));
     run("tick 60");
     assertFalse(run("screen").contains("Desert"));

@@ -191,10 +191,9 @@ public class GuiButtonWorldHandler extends GuiButton
             // Icons go after the label and before the tooltip, so the tooltip covers them.
             this.drawIcons();
 
-            // Type 0 shows on hover even with WorldHandlerData.tooltips off. Every type needs a
-            // non-null, non-empty displayTooltip, type 0 included, although type 0 draws
-            // displayTooltipArray.
-            if (((tooltipHovered && WorldHandlerData.tooltips) || (this.tooltipType == 0 && tooltipHovered)) && this.displayTooltip != null && !this.displayTooltip.equals(""))
+            // Type 0 shows on hover even with WorldHandlerData.tooltips off and draws
+            // displayTooltipArray. Every other type needs a non-null, non-empty displayTooltip.
+            if (((tooltipHovered && WorldHandlerData.tooltips) || (this.tooltipType == 0 && tooltipHovered)) && (this.tooltipType == 0 || this.displayTooltip != null && !this.displayTooltip.equals("")))
             {
             	this.drawTooltip(minecraft, mouseX, mouseY);
             }

@@ -127,7 +127,6 @@ public class GuiWorldHandler extends GuiWorldHandlerCore
 				{
 					sendButton.field_146124_l = false;
 					copyButton.field_146124_l = false;
-					rightButton.field_146124_l = false;
 					this.commandBar.func_146180_a(this.commandText);
 					this.commandBar.func_146195_b(false);
 					this.commandBar.func_146205_d(false);
@@ -138,7 +137,6 @@ public class GuiWorldHandler extends GuiWorldHandlerCore
 			{
 				sendButton.field_146124_l = false;
 				copyButton.field_146124_l = false;
-				rightButton.field_146124_l = false;
 				this.commandBar.func_146180_a(this.commandText);
 				this.commandBar.func_146195_b(false);
 				this.commandBar.func_146205_d(false);

@@ -99,7 +99,6 @@ public class GuiWorldHandlerAbout extends GuiWorldHandlerCore {
 					WL22.get("right")));
 			sendRequestButton.field_146124_l = false;
 			copyRequestButton.field_146124_l = false;
-			rightArrowButton.field_146124_l = false;
 			// The left arrow is disabled at 0, and a disabled button cannot be clicked, so case 30
 			// cannot take cursorPosition below zero.
 			if (cursorPosition == 0)

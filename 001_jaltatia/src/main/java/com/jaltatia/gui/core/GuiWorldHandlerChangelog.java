@@ -96,7 +96,6 @@ public class GuiWorldHandlerChangelog extends GuiWorldHandlerCore {
 			buttonSend.field_146124_l = false;
 			buttonCopy.field_146124_l = false;
 			
-			buttonRight.field_146124_l = false;
 			// Disabling Left at 0 stops clicks from stepping cursorPosition below zero.
 			if (cursorPosition == 0) {
 				buttonLeft.field_146124_l = false;

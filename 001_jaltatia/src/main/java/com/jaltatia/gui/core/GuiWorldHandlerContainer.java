@@ -76,7 +76,6 @@ public class GuiWorldHandlerContainer extends GuiWorldHandlerCore
 			this.field_146292_n.add(right);
 			sendCommand.field_146124_l = false;
 			stopCommand.field_146124_l = false;
-			right.field_146124_l = false;
 			// Disabling left at position 0 keeps case 30 from pushing cursorPosition below zero.
 			if (cursorPosition == 0)
 			{

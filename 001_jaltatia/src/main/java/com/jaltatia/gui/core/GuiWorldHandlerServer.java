@@ -280,6 +280,8 @@ public class GuiWorldHandlerServer extends GuiWorldHandlerCore {
 		} else if (this.selected.equals("whitelist")) {
 			this.commandText ="/whitelist add|remove|reload|on|off <player>";
 		}
+		// Another tab's hint may be shorter, so the cursor is kept within this one.
+		this.cursorPosition = Math.min(this.cursorPosition, this.commandText.length());
 		
 		this.commandBar.func_146180_a(commandText);
 		this.commandBar.func_146190_e(this.cursorPosition);
@@ -540,9 +542,9 @@ public class GuiWorldHandlerServer extends GuiWorldHandlerCore {
     {
     	super.func_73864_a(par1, par2, par3);
     	
-    	// Clicks also reach both fields, even when a field is not drawn on the current tab.
-    	this.playerField.func_146192_a(par1, par2, par3);
-    	this.reasonField.func_146192_a(par1, par2, par3);
+    	// Clicks reach only the fields drawn on the current tab, so a hidden field cannot take focus.
+    	if (!this.selected.equals("runtime")) this.playerField.func_146192_a(par1, par2, par3);
+    	if (this.selected.equals("kickBan")) this.reasonField.func_146192_a(par1, par2, par3);
     }
     
 	/**

@@ -115,7 +115,7 @@ public class GuiWorldHandlerSettings extends GuiWorldHandlerCore {
         usernameField = new GuiTextField(field_146289_q, (field_146294_l / 2) + 2, (field_146295_m / 2) - 33 + 24 + byte0 + shiftingValue, 114, 18);
         // This raises the length limit to 32767 characters so long names are not cut off.
         usernameField.func_146203_f(Short.MAX_VALUE);
-        usernameField.func_146180_a(WorldHandlerData.username);
+        usernameField.func_146180_a(username);
         usernameField.func_146184_c(false);
         drawBackGroundLayer();
     }
@@ -403,7 +403,6 @@ public class GuiWorldHandlerSettings extends GuiWorldHandlerCore {
             field_146292_n.add(button3 = new GuiButtonWorldHandler(518, field_146294_l - (field_146294_l / 5), field_146295_m - 22, 15, 20, WL22.get("right")));
             button.field_146124_l = false;
             button1.field_146124_l = false;
-            button3.field_146124_l = false;
             // The left arrow is disabled at position 0 so cursorPosition cannot go below zero.
             if(cursorPosition == 0) {
                 button2.field_146124_l = false;

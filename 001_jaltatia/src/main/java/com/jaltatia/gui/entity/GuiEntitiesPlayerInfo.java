@@ -86,7 +86,6 @@ public class GuiEntitiesPlayerInfo extends GuiWorldHandlerCore{
 			field_146292_n.add(right = new GuiButtonWorldHandler(31, this.field_146294_l - this.field_146294_l / 5, this.field_146295_m - 22, 15, 20, WL22.get("right")));
 			send.field_146124_l = false;
 			copy.field_146124_l = false;
-			right.field_146124_l = false;
 			// Disabling left at zero keeps case 30 from taking cursorPosition below zero.
 			if(cursorPosition == 0){
 				left.field_146124_l = false;

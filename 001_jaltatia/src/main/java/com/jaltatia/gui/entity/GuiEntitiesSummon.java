@@ -484,9 +484,8 @@ public class GuiEntitiesSummon extends GuiWorldHandlerCore
 				{
 					button517.field_146124_l = false;
 				}
-				// The right-arrow bound uses commandText, which holds
-				// WorldHandlerData.commandUsage rather than the text shown in the bar.
-				if (cursorPosition == commandText.length())
+				// The right-arrow bound is the length of the command shown in the bar.
+				if (cursorPosition == buildCommand().length())
 				{
 					button518.field_146124_l = false;
 				}
@@ -1094,6 +1093,23 @@ public class GuiEntitiesSummon extends GuiWorldHandlerCore
 				string += "{Id:23,Amplifier:" + (int) WorldHandlerData.potionSaturation + ",Duration:1000000},";
 			}
 			string += "],";
+		}
+
+		// Like the effects, only attributes whose slider is not at 0 are written, each with the
+		// slider's value as its base.
+		String[] attributeNames = {"maxHealth", "followRange", "knockbackResistance", "movementSpeed", "attackDamage"};
+		float[] attributeValues = {WorldHandlerData.mobMaxHealth, WorldHandlerData.mobFollowRange, WorldHandlerData.mobKnockbackResistance, WorldHandlerData.mobMovementSpeed, WorldHandlerData.mobAttackDamage};
+		String attributes = "";
+		for (int i = 0; i < attributeNames.length; i++)
+		{
+			if ((int) attributeValues[i] != 0)
+			{
+				attributes += "{Name:generic." + attributeNames[i] + ",Base:" + (int) attributeValues[i] + "},";
+			}
+		}
+		if (!attributes.equals(""))
+		{
+			string += "Attributes:[" + attributes + "],";
 		}
 
 		// The Equipment tag is left out only when all five slots still hold their defaults. In

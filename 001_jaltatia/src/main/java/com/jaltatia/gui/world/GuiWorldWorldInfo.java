@@ -108,7 +108,6 @@ public class GuiWorldWorldInfo extends GuiWorldHandlerCore
 	        
 	        sendButton.field_146124_l = false;
 	        copyButton.field_146124_l = false;
-	        rightButton.field_146124_l = false;
 	        
 	        // Left is disabled at position 0, so case 30 can never move cursorPosition below zero.
 	        if(cursorPosition == 0)

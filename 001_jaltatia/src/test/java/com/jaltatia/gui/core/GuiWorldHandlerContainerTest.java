@@ -22,5 +22,6 @@ class GuiWorldHandlerContainerTest extends GameTestBase {
     client.mc.field_71439_g.field_70177_z = 90; // facing west
     assertTrue(run("key C", "click 49", "click 4").contains("[server] /setblock ~-2 ~ ~ minecraft:ender_chest 5 keep\n"));
     client.mc.field_71439_g.field_70177_z = 0;
+    assertTrue(run("key C", "click 49", "click 31", "screen").contains("  button 30 \"<\"\n"));
   }
 }

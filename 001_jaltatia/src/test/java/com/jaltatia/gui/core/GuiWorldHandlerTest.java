@@ -71,6 +71,9 @@ class GuiWorldHandlerTest extends GameTestBase {
     run("key C");
     assertFalse(button(32).field_146124_l);
     assertFalse(button(30).field_146124_l);
+    // without the quick bar the cursor still moves over the usage text
+    run("click 31");
+    assertTrue(button(30).field_146124_l);
     run("key ESCAPE");
     WorldHandlerData.cheatMap.put("quickBar", "true");
     run("key C", "type /say hello");

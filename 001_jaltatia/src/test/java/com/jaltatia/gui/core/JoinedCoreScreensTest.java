@@ -24,6 +24,7 @@ class JoinedCoreScreensTest extends GameTestBase {
   void aboutTabLeadsToChangelog() {
     run("key C", "click 50");
     assertTrue(screen() instanceof GuiWorldHandlerAbout);
+    assertTrue(run("click 31", "screen").contains("  button 30 \"<\"\n"));
     run("click 6");
     assertTrue(screen() instanceof GuiWorldHandlerChangelog);
   }

@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import com.jaltatia.GameTestBase;
+import com.jaltatia.core.WorldHandlerData;
 import com.jaltatia.gui.core.GuiWorldHandlerContinue;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -62,6 +63,15 @@ class GuiEntitiesPlayerInfoTest extends GameTestBase {
     run("click 6", "click 5", "click 23", "click 12");
     empty("220,90");
     empty("220,112");
+  }
+
+  @Test
+  void attributeSliderIsWrittenAsTheBase() {
+    run("key C", "click 0", "click 7", "click 220,90", "type Zombie", "click 4", "click 10021");
+    assertTrue(run("click 519").contains("[server] /summon Zombie ~ ~ ~2 {Attributes:[{Name:generic.maxHealth,Base:26}]}\n"));
+    WorldHandlerData.mobMaxHealth = 0;
+    run("key ESCAPE", "key C", "click 0", "click 7");
+    empty("220,90");
   }
 
   @Test

@@ -27,6 +27,7 @@ class GuiWorldTest extends GameTestBase {
     client.mc.field_71439_g.field_71075_bZ.field_75098_d = false;
     assertTrue(shown.contains("text \" 8675309\"") && shown.contains("text \" New World\"") && shown.contains("text \" Creative\""));
     assertEquals("[clipboard] 8675309\n", run("click 2"));
+    assertTrue(run("click 31", "screen").contains("  button 30 \"<\"\n"));
   }
 
   @Test

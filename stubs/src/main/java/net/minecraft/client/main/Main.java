@@ -406,17 +406,25 @@ public class Main
         }
     }
 
-    /** One client tick, one world tick and one rendered frame. */
+    /** One client tick, one world tick of the single-player server and one rendered frame. */
     public void tick()
     {
+        FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+
         if (this.mc.field_71462_r != null)
         {
             this.mc.field_71462_r.func_73876_c();
         }
 
-        FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent());
+        FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
         ++this.mc.field_71441_e.func_72912_H().worldTime;
-        FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent());
+
+        // World ticks belong to the server, so on a remote server the client gets none.
+        if (this.mc.func_71356_B())
+        {
+            FMLCommonHandler.instance().bus().post(new TickEvent.WorldTickEvent());
+        }
+
         this.mc.field_71466_p.drawn.clear();
         FMLCommonHandler.instance().bus().post(new TickEvent.RenderTickEvent());
 
