@@ -150,17 +150,14 @@ public class ActionHandler implements ActionListener {
 			}
 			int readBytes;
 			byte[] buffer = new byte[4096];
-			File filePath = new File(outputDir + File.separator + "mods");
 			// Creates only the mods folder itself, not missing parents. An existing folder is left
 			// as it is.
-			filePath.mkdir();
+			new File(outputDir + File.separator + "mods").mkdir();
 			jarOutStream = new FileOutputStream(outputDir + File.separator + "mods" + File.separator + resourceName);
 			// read returns -1 at end of stream, which ends the loop.
 			while ((readBytes = jarInStream.read(buffer)) > 0) {
 				jarOutStream.write(buffer, 0, readBytes);
 			}
-		} catch (Exception ex) {
-			throw ex;
 		} finally {
 			if (jarInStream != null) jarInStream.close();
 			if (jarOutStream != null) jarOutStream.close();
@@ -168,9 +165,9 @@ public class ActionHandler implements ActionListener {
 	}
 
 	// true if some file in the folder has every one of the given parts in its name
-	private boolean getIsFileInFolder(String mcDir, String[] names) {
+	private boolean getIsFileInFolder(String folder, String[] names) {
 		// listFiles returns null when the folder is missing or is not a directory.
-		File[] files = new File(mcDir).listFiles();
+		File[] files = new File(folder).listFiles();
 		if (files == null)
 			return false;
 		for (File file : files) {

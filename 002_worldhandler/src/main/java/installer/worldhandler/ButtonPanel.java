@@ -49,11 +49,11 @@ public class ButtonPanel extends JPanel {
 		addElement(cancel, 1, 5, GridBagConstraints.CENTER, loc);
 	}
 
-	private void addElement(Component compont, int posX, int posY, int alignment, GridBagConstraints loc) {
+	private void addElement(Component component, int posX, int posY, int alignment, GridBagConstraints loc) {
 		loc.gridx = posX;
 		loc.gridy = posY;
 		loc.anchor = alignment;
 		loc.fill = GridBagConstraints.HORIZONTAL;
-		add(compont, loc);
+		add(component, loc);
 	}
 }
