@@ -67,7 +67,7 @@ public class Minecraft
     {
         if (!this.field_71415_G)
         {
-            this.func_147108_a((GuiScreen)null);
+            this.func_147108_a(null);
         }
     }
 

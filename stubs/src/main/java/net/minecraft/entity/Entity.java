@@ -1,11 +1,10 @@
-// Stand-in of Minecraft 1.7.10's Entity: its world, position and facing.
+// Stand-in of Minecraft 1.7.10's Entity: its position and facing.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;
 
 public class Entity
 {
-    public World field_70170_p;
     public double field_70165_t;
     public double field_70163_u;
     public double field_70161_v;
@@ -13,6 +12,5 @@ public class Entity
 
     public Entity(World world)
     {
-        this.field_70170_p = world;
     }
 }

@@ -3,10 +3,7 @@ package net.minecraft.potion;
 
 public class PotionEffect
 {
-    private final int potionID;
-
     public PotionEffect(int potionID)
     {
-        this.potionID = potionID;
     }
 }

@@ -13,6 +13,7 @@ import net.minecraft.command.ICommand;
 import net.minecraft.command.ICommandSender;
 import net.minecraft.command.WrongUsageException;
 import net.minecraft.util.ChatComponentText;
+import net.minecraft.util.EnumChatFormatting;
 
 public class ClientCommandHandler
 {
@@ -42,11 +43,11 @@ public class ClientCommandHandler
         }
         catch (WrongUsageException e)
         {
-            sender.func_145747_a(new ChatComponentText("\u00a7cUsage: " + e.getMessage()));
+            sender.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + "Usage: " + e.getMessage()));
         }
         catch (CommandException e)
         {
-            sender.func_145747_a(new ChatComponentText("\u00a7c" + e.getMessage()));
+            sender.func_145747_a(new ChatComponentText(EnumChatFormatting.RED + e.getMessage()));
         }
 
         return 1;

@@ -5,7 +5,6 @@ public class Keyboard
 {
     public static final int KEY_ESCAPE = 1;
     public static final int KEY_BACK = 14;
-    public static final int KEY_RETURN = 28;
     public static final int KEY_C = 46;
     public static final int KEY_HOME = 199;
     public static final int KEY_LEFT = 203;

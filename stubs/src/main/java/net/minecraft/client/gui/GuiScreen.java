@@ -7,6 +7,8 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.RenderItem;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiScreen extends Gui
 {
     protected static RenderItem field_146296_j = new RenderItem();
@@ -38,9 +40,9 @@ public class GuiScreen extends Gui
 
     public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
-        for (Object button : new ArrayList(this.field_146292_n))
+        for (GuiButton button : new ArrayList<GuiButton>(this.buttons()))
         {
-            ((GuiButton)button).func_146112_a(this.field_146297_k, mouseX, mouseY);
+            button.func_146112_a(this.field_146297_k, mouseX, mouseY);
         }
     }
 
@@ -53,12 +55,12 @@ public class GuiScreen extends Gui
         return true;
     }
 
-    /** Escape (key 1) closes the screen. */
+    /** Escape closes the screen. */
     protected void func_73869_a(char typedChar, int keyCode)
     {
-        if (keyCode == 1)
+        if (keyCode == Keyboard.KEY_ESCAPE)
         {
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
             this.field_146297_k.func_71381_h();
         }
     }
@@ -68,10 +70,8 @@ public class GuiScreen extends Gui
     {
         if (mouseButton == 0)
         {
-            for (Object object : this.field_146292_n)
+            for (GuiButton button : this.buttons())
             {
-                GuiButton button = (GuiButton)object;
-
                 if (button.func_146116_c(this.field_146297_k, mouseX, mouseY))
                 {
                     this.selectedButton = button;
@@ -117,7 +117,8 @@ public class GuiScreen extends Gui
         this.func_73869_a(typedChar, keyCode);
     }
 
-    public List buttons()
+    @SuppressWarnings("unchecked")
+    public List<GuiButton> buttons()
     {
         return this.field_146292_n;
     }

@@ -2,6 +2,8 @@
 // (focus, cursor, maximum length, typing, backspace, delete, arrows, home and end).
 package net.minecraft.client.gui;
 
+import org.lwjgl.input.Keyboard;
+
 public class GuiTextField
 {
     private final FontRenderer fontRenderer;
@@ -95,7 +97,7 @@ public class GuiTextField
 
         switch (keyCode)
         {
-            case 14:
+            case Keyboard.KEY_BACK:
                 if (this.cursor > 0)
                 {
                     this.text = this.text.substring(0, this.cursor - 1) + this.text.substring(this.cursor);
@@ -103,23 +105,23 @@ public class GuiTextField
                 }
 
                 return true;
-            case 211:
+            case Keyboard.KEY_DELETE:
                 if (this.cursor < this.text.length())
                 {
                     this.text = this.text.substring(0, this.cursor) + this.text.substring(this.cursor + 1);
                 }
 
                 return true;
-            case 199:
+            case Keyboard.KEY_HOME:
                 this.cursor = 0;
                 return true;
-            case 203:
+            case Keyboard.KEY_LEFT:
                 this.func_146190_e(this.cursor - 1);
                 return true;
-            case 205:
+            case Keyboard.KEY_RIGHT:
                 this.func_146190_e(this.cursor + 1);
                 return true;
-            case 207:
+            case Keyboard.KEY_END:
                 this.func_146202_e();
                 return true;
             default:
@@ -134,7 +136,7 @@ public class GuiTextField
         }
     }
 
-    /** A click focuses the box when it falls inside, and unfocuses it otherwise. */
+    /** A click focuses the box when it falls inside, and unfocuses it otherwise unless it cannot lose focus. */
     public void func_146192_a(int mouseX, int mouseY, int mouseButton)
     {
         boolean inside = mouseX >= this.x && mouseX < this.x + this.width && mouseY >= this.y && mouseY < this.y + this.height;

@@ -6,7 +6,8 @@
 //   hover <id> [n] / hover <x>,<y>  moves the mouse there (frames draw with the mouse where it is)
 //   tab <text>     chat completions        screen       prints the open screen
 //   tick [n]       runs n game ticks
-// Every line also runs one client, world and render tick. Start options set up the world:
+// Every line also runs one client tick, one world tick (single player only) and one rendered
+// frame. Start options set up the world:
 //   --username <name>, --multiplayer, --no-cheats, --raining, --hold <sword|pickaxe|shovel|axe|
 //   helmet|plate|legs|boots|hoe|bow|shears|fishingrod|book>, --effect <potion id>, --biome <name>
 package net.minecraft.client.main;
@@ -150,15 +151,15 @@ public class Main
                         }
                     }
 
-                    lifecycle(instance, new FMLPreInitializationEvent());
-                    lifecycle(instance, new FMLInitializationEvent());
+                    fireLifecycleEvent(instance, new FMLPreInitializationEvent());
+                    fireLifecycleEvent(instance, new FMLInitializationEvent());
                     System.out.println("[fml] loaded " + mod.name() + " " + mod.version() + " (" + mod.modid() + ", " + name + ")");
                 }
             }
         }
     }
 
-    private static void lifecycle(Object mod, Object event) throws Exception
+    private static void fireLifecycleEvent(Object mod, Object event) throws Exception
     {
         for (Method method : mod.getClass().getMethods())
         {
@@ -245,7 +246,7 @@ public class Main
         return false;
     }
 
-    /** Acts on one line of input, then runs one tick. */
+    /** Acts on one line of input, then runs one tick, or n for "tick n". */
     public void run(String line)
     {
         String[] words = line.trim().split(" +");
@@ -348,11 +349,11 @@ public class Main
     {
         List<GuiButton> found = new ArrayList<GuiButton>();
 
-        for (Object button : screen.buttons())
+        for (GuiButton button : screen.buttons())
         {
-            if (((GuiButton)button).field_146127_k == id)
+            if (button.field_146127_k == id)
             {
-                found.add((GuiButton)button);
+                found.add(button);
             }
         }
 
@@ -365,9 +366,8 @@ public class Main
 
         if (screen != null)
         {
-            for (Object object : screen.buttons())
+            for (GuiButton button : screen.buttons())
             {
-                GuiButton button = (GuiButton)object;
                 System.out.println("  button " + button.field_146127_k + " \"" + button.field_146126_j + "\"" + (button.field_146124_l ? "" : " (disabled)"));
             }
 

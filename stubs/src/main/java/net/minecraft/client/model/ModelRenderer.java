@@ -1,5 +1,5 @@
-// Stand-in of Minecraft 1.7.10's ModelRenderer: a model part's boxes, position and angles; rendering
-// does nothing here.
+// Stand-in of Minecraft 1.7.10's ModelRenderer: a model part's mirror flag and angles; adding boxes,
+// placing and rendering do nothing here.
 package net.minecraft.client.model;
 
 public class ModelRenderer

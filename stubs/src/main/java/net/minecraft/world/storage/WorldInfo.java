@@ -26,11 +26,6 @@ public class WorldInfo
         return this.commandsAllowed;
     }
 
-    public boolean func_76059_o()
-    {
-        return this.raining;
-    }
-
     public void func_76084_b(boolean raining)
     {
         if (raining != this.raining)
