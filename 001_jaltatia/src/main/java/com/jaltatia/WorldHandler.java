@@ -23,7 +23,7 @@ import net.minecraft.world.World;
  */
 public class WorldHandler
 {
-    /** Set by the old main screen's weather buttons with sun; the rain follows sun. */
+    /** Set with WorldHandlerData.sun by the weather buttons of com.jaltatia.gui.GuiWorldHandler. */
     public static float rainValue;
 
     public void onUpdate()

@@ -13,7 +13,7 @@ import java.util.Scanner;
  */
 public class WorldHandlerSettings {
 
-  private static final String FILE = "config/worldhandler/settings_1.7.10-2.5.cfg";
+  private static final String FILE = "config/worldhandler/settings_" + WorldHandlerVersion.VERSION + ".cfg";
 
   private static final String[] KEYS = {
       "constantWeather", "commandSyntax", "consumeExp", "customTimes", "dayStart", "dayMiddle",
@@ -67,7 +67,7 @@ public class WorldHandlerSettings {
   private void writeConfigFile(HashMap<String, String> values) {
     try {
       Formatter formatter = new Formatter(FILE);
-      formatter.format("%s %s %s %s\n", "#WorldHandler", "Config", "File", "1.7.10-2.5");
+      formatter.format("%s %s %s %s\n", "#WorldHandler", "Config", "File", WorldHandlerVersion.VERSION);
       formatter.format("%s %s %s %s\n", "#One", "setting", "per", "line");
       for (String key : KEYS) {
         formatter.format("%s %s\n", key + ":", values.get(key));

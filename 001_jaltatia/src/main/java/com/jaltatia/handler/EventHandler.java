@@ -3,6 +3,7 @@ package com.jaltatia.handler;
 import com.jaltatia.WorldHandler;
 import com.jaltatia.core.WorldHandlerCore;
 import com.jaltatia.core.WorldHandlerData;
+import com.jaltatia.core.WorldHandlerVersion;
 import com.jaltatia.gui.core.GuiWorldHandler;
 import com.jaltatia.gui.core.GuiWorldHandlerMinimized;
 import com.jaltatia.hud.HUDWorldHandler;
@@ -63,10 +64,10 @@ public class EventHandler
     }
 
     @SubscribeEvent
-    public void WorldTickEvent(TickEvent.ClientTickEvent event)
+    public void updateOnClientTick(TickEvent.ClientTickEvent event)
     {
-        // A client tick, not a world tick: world ticks run on the server's thread, and on a remote
-        // server the client gets none.
+        // On the client tick, as world ticks run on the server's thread, and on a remote server the
+        // client gets none.
         if (event.phase != TickEvent.Phase.END)
         {
             return;
@@ -81,7 +82,7 @@ public class EventHandler
         {
             try
             {
-                Minecraft.func_71410_x().field_71439_g.func_146105_b(new ChatComponentTranslation("§7World Handler 1.7.10-2.5 enabled", new Object[0]));
+                Minecraft.func_71410_x().field_71439_g.func_146105_b(new ChatComponentTranslation("§7World Handler " + WorldHandlerVersion.VERSION + " enabled", new Object[0]));
                 Minecraft.func_71410_x().field_71439_g.func_146105_b(new ChatComponentTranslation("§7Username set to " + WorldHandlerData.realUsername, new Object[0]));
                 WorldHandlerData.username = WorldHandlerData.realUsername;
                 WorldHandlerCore.running = true;

@@ -16,7 +16,7 @@ import java.net.InetSocketAddress;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 1: the /worldhandler client command, typed into chat. */
+/** The /worldhandler client command, typed into chat. */
 class CommandWorldHandlerTest extends GameTestBase {
 
   @BeforeAll

@@ -13,6 +13,7 @@ import java.io.File;
 import net.minecraft.client.main.Main;
 
 import org.junit.jupiter.api.Test;
+import org.lwjgl.input.Keyboard;
 
 class WorldHandlerCoreTest {
 
@@ -28,7 +29,7 @@ class WorldHandlerCoreTest {
     assertEquals("Tester", WorldHandlerData.realUsername);
     assertEquals("false", WorldHandlerData.cheatMap.get("quickBar"));
     assertTrue(client.mc.field_71474_y.keyBindings.contains(WorldHandlerCore.key_WorldHandler));
-    assertEquals(46, WorldHandlerCore.key_WorldHandler.func_151463_i());
+    assertEquals(Keyboard.KEY_C, WorldHandlerCore.key_WorldHandler.func_151463_i());
     assertTrue(RenderingRegistry.entityRenderers.get(EntityWorldHandler.class) instanceof RenderWorldHandler);
   }
 }

@@ -19,7 +19,7 @@ import net.minecraft.world.storage.WorldInfo;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Jobs 2 and 6: the key, the first world tick, the world updater and the biome notification. */
+/** The key, the first client tick, the world updater and the biome notification. */
 class EventHandlerTest extends GameTestBase {
 
   @BeforeAll
@@ -43,7 +43,7 @@ class EventHandlerTest extends GameTestBase {
   }
 
   @Test
-  void greetingAndUserNameOnTheFirstWorldTickOnly() {
+  void greetingAndUserNameOnTheFirstClientTickOnly() {
     WorldHandlerCore.running = false;
     WorldHandlerData.username = null;
     assertTrue(run("tick").contains("[chat] \u00a77World Handler 1.7.10-2.5 enabled\n[chat] \u00a77Username set to Tester\n"));

@@ -66,7 +66,7 @@ public class GuiButtonSlider extends GuiButton
     private void setValueAt(int mouseX)
     {
         float position = Math.max(0.0F, Math.min(1.0F, (float)(mouseX - this.field_146128_h) / (float)(this.field_146120_f - 1)));
-        float value = (float)Math.round(this.min + position * (this.max - this.min));
+        float value = Math.round(this.min + position * (this.max - this.min));
         this.field_146126_j = this.label + " " + (int)value;
         WorldHandlerData.setOptionFloatValue(this.option, value);
     }

@@ -241,59 +241,59 @@ public class GuiItemCustomizer extends GuiWorldHandlerCore
 				break;
 			}
 			case 500:
-				Minecraft.func_71410_x().field_71439_g.func_71165_d(("/time set " + WorldHandlerData.dayStart));
+				Minecraft.func_71410_x().field_71439_g.func_71165_d("/time set " + WorldHandlerData.dayStart);
 				break;
 
 			case 501:
-				Minecraft.func_71410_x().field_71439_g.func_71165_d(("/time set " + WorldHandlerData.dayMiddle));
+				Minecraft.func_71410_x().field_71439_g.func_71165_d("/time set " + WorldHandlerData.dayMiddle);
 				break;
 
 			case 502:
-				Minecraft.func_71410_x().field_71439_g.func_71165_d(("/time set " + WorldHandlerData.nightStart));
+				Minecraft.func_71410_x().field_71439_g.func_71165_d("/time set " + WorldHandlerData.nightStart);
 				break;
 
 			case 503:
-				Minecraft.func_71410_x().field_71439_g.func_71165_d(("/time set " + WorldHandlerData.nightMiddle));
+				Minecraft.func_71410_x().field_71439_g.func_71165_d("/time set " + WorldHandlerData.nightMiddle);
 				break;
 
 			case 504:
-				Minecraft.func_71410_x().field_71439_g.func_71165_d(("/weather clear"));
+				Minecraft.func_71410_x().field_71439_g.func_71165_d("/weather clear");
 				break;
 
 			case 505:
-				Minecraft.func_71410_x().field_71439_g.func_71165_d(("/weather rain"));
+				Minecraft.func_71410_x().field_71439_g.func_71165_d("/weather rain");
 				break;
 
 			case 506:
-				Minecraft.func_71410_x().field_71439_g.func_71165_d(("/weather thunder"));
+				Minecraft.func_71410_x().field_71439_g.func_71165_d("/weather thunder");
 				break;
 
 			case 507:
-				Minecraft.func_71410_x().field_71439_g.func_71165_d(("/difficulty peaceful"));
+				Minecraft.func_71410_x().field_71439_g.func_71165_d("/difficulty peaceful");
 				break;
 
 			case 508:
-				Minecraft.func_71410_x().field_71439_g.func_71165_d(("/difficulty easy"));
+				Minecraft.func_71410_x().field_71439_g.func_71165_d("/difficulty easy");
 				break;
 
 			case 509:
-				Minecraft.func_71410_x().field_71439_g.func_71165_d(("/difficulty normal"));
+				Minecraft.func_71410_x().field_71439_g.func_71165_d("/difficulty normal");
 				break;
 
 			case 510:
-				Minecraft.func_71410_x().field_71439_g.func_71165_d(("/difficulty hard"));
+				Minecraft.func_71410_x().field_71439_g.func_71165_d("/difficulty hard");
 				break;
 
 			case 511:
-				Minecraft.func_71410_x().field_71439_g.func_71165_d(("/gamemode survival"));
+				Minecraft.func_71410_x().field_71439_g.func_71165_d("/gamemode survival");
 				break;
 
 			case 512:
-				Minecraft.func_71410_x().field_71439_g.func_71165_d(("/gamemode creative"));
+				Minecraft.func_71410_x().field_71439_g.func_71165_d("/gamemode creative");
 				break;
 
 			case 513:
-				Minecraft.func_71410_x().field_71439_g.func_71165_d(("/gamemode adventure"));
+				Minecraft.func_71410_x().field_71439_g.func_71165_d("/gamemode adventure");
 				break;
 
 			case 514:
@@ -301,8 +301,8 @@ public class GuiItemCustomizer extends GuiWorldHandlerCore
 				break;
 			case 515:
 				WorldHandlerData.minimized = true;
-				WorldHandlerSettings change = new WorldHandlerSettings();
-				change.createConfigFileWithSettings();
+				WorldHandlerSettings settings = new WorldHandlerSettings();
+				settings.createConfigFileWithSettings();
 				Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerMinimized());
 				break;
 			case 516:

@@ -15,12 +15,11 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
-import net.minecraft.client.settings.GameSettings;
 
 public class GuiItemEnchantmentHelper extends GuiWorldHandlerCore {
   
   private GuiTextField commandBar;
-  private String commandText = "/worldhandler <help|info|settings|open>";
+  private String commandText = WorldHandlerData.commandUsage;
   /**
    * Caret index into commandText, kept between rebuilds and moved only by the arrow buttons.
    */
@@ -78,7 +77,7 @@ public class GuiItemEnchantmentHelper extends GuiWorldHandlerCore {
       this.field_146292_n.add(new GuiButtonWorldHandler(17, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 14 + offset + shiftingValue, 114, 20, WL22.get("aquaAffinity")));
       this.field_146292_n.add(new GuiButtonWorldHandler(18, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + offset + shiftingValue, 114, 20, WL22.get("thorns")));
       this.field_146292_n.add(new GuiButtonWorldHandler(8, this.field_146294_l / 2 + 2, this.field_146295_m / 2 + 38 + offset + shiftingValue, 114, 20, WL22.get("unbreaking")));
-    } else if (WorldHandlerData.itemInHand.equals("plate") || (WorldHandlerData.itemInHand.equals("legs") && WorldHandlerData.itemInHand != null)) {
+    } else if (WorldHandlerData.itemInHand.equals("plate") || WorldHandlerData.itemInHand.equals("legs")) {
       this.field_146292_n.add(new GuiButtonWorldHandler(12, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + offset + shiftingValue, 114, 20, WL22.get("protection")));
       this.field_146292_n.add(new GuiButtonWorldHandler(13, this.field_146294_l / 2 + 2, this.field_146295_m / 2 - 34 + offset + shiftingValue, 114, 20, WL22.get("fireProtection")));
       this.field_146292_n.add(new GuiButtonWorldHandler(14, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 10 + offset + shiftingValue, 114, 20, WL22.get("blastProtection")));
@@ -323,8 +322,7 @@ public class GuiItemEnchantmentHelper extends GuiWorldHandlerCore {
       case 32:
         Minecraft.func_71410_x().field_71439_g.func_71165_d(this.commandText);
       break;
-      // Ids 500 and above are never added by the layout code in this class. They are only handled
-      // here.
+      // Ids 500 to 516 come from the shared main buttons added by drawMainButtons.
       case 500:
         Minecraft.func_71410_x().field_71439_g.func_71165_d("/time set " + WorldHandlerData.dayStart);
       break;
@@ -412,10 +410,6 @@ public class GuiItemEnchantmentHelper extends GuiWorldHandlerCore {
     }
     
     this.field_146289_q.func_78276_b("World Handler " + WL22.get("enchant"), startX, startY, 2039583);
-    
-    startY += 12;
-    
-    GameSettings gameSettings = Minecraft.func_71410_x().field_71474_y;
   }
   
   /**

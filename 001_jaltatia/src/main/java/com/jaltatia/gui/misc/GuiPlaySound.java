@@ -138,8 +138,8 @@ public class GuiPlaySound extends GuiWorldHandlerCore {
 			break;
 		case 515:
 			WorldHandlerData.minimized=true;
-			WorldHandlerSettings hand = new WorldHandlerSettings();
-			hand.createConfigFileWithSettings();
+			WorldHandlerSettings settings = new WorldHandlerSettings();
+			settings.createConfigFileWithSettings();
 			Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerMinimized());
 			break;
 		case 516:

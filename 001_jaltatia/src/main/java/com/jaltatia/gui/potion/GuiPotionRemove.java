@@ -117,24 +117,21 @@ public class GuiPotionRemove extends GuiWorldHandlerCore {
 			effectButton22.field_146124_l = false;
 		}
 		if (Minecraft.func_71410_x().field_71439_g.func_70660_b(Potion.field_76434_w) != null) {
-			final GuiButtonWorldHandler effectButton26;
-			this.field_146292_n.add(effectButton26 = new GuiButtonWorldHandler(26, this.field_146294_l / 2 - 116 + 117 + 1, this.field_146295_m / 2 + 38 + rowOffset + this.shiftingValue, 36, 20, ""));
+			this.field_146292_n.add(new GuiButtonWorldHandler(26, this.field_146294_l / 2 - 116 + 117 + 1, this.field_146295_m / 2 + 38 + rowOffset + this.shiftingValue, 36, 20, ""));
 		} else {
 			final GuiButtonWorldHandler effectButton26;
 			this.field_146292_n.add(effectButton26 = new GuiButtonWorldHandler(26, this.field_146294_l / 2 - 116 + 117 + 1, this.field_146295_m / 2 + 38 + rowOffset + this.shiftingValue, 36, 20, ""));
 			effectButton26.field_146124_l = false;
 		}
 		if (Minecraft.func_71410_x().field_71439_g.func_70660_b(Potion.field_76444_x) != null) {
-			final GuiButtonWorldHandler effectButton27;
-			this.field_146292_n.add(effectButton27 = new GuiButtonWorldHandler(27, this.field_146294_l / 2 - 116 + 156 + 2, this.field_146295_m / 2 + 38 + rowOffset + this.shiftingValue, 35, 20, ""));
+			this.field_146292_n.add(new GuiButtonWorldHandler(27, this.field_146294_l / 2 - 116 + 156 + 2, this.field_146295_m / 2 + 38 + rowOffset + this.shiftingValue, 35, 20, ""));
 		} else {
 			final GuiButtonWorldHandler effectButton27;
 			this.field_146292_n.add(effectButton27 = new GuiButtonWorldHandler(27, this.field_146294_l / 2 - 116 + 156 + 2, this.field_146295_m / 2 + 38 + rowOffset + this.shiftingValue, 35, 20, ""));
 			effectButton27.field_146124_l = false;
 		}
 		if (Minecraft.func_71410_x().field_71439_g.func_70660_b(Potion.field_76443_y) != null) {
-			final GuiButtonWorldHandler effectButton32;
-			this.field_146292_n.add(effectButton32 = new GuiButtonWorldHandler(32, this.field_146294_l / 2 - 116 + 195 + 1, this.field_146295_m / 2 + 38 + rowOffset + this.shiftingValue, 36, 20, ""));
+			this.field_146292_n.add(new GuiButtonWorldHandler(32, this.field_146294_l / 2 - 116 + 195 + 1, this.field_146295_m / 2 + 38 + rowOffset + this.shiftingValue, 36, 20, ""));
 		} else {
 			final GuiButtonWorldHandler effectButton32;
 			this.field_146292_n.add(effectButton32 = new GuiButtonWorldHandler(32, this.field_146294_l / 2 - 116 + 195 + 1, this.field_146295_m / 2 + 38 + rowOffset + this.shiftingValue, 36, 20, ""));
@@ -143,10 +140,8 @@ public class GuiPotionRemove extends GuiWorldHandlerCore {
 		// The arrows step cursorPosition by one. They are disabled at 0 and at the text length,
 		// and that is the only thing that keeps the cursor in range.
 		if (WorldHandlerData.commandSyntax) {
-			GuiButtonWorldHandler sendButton;
-			this.field_146292_n.add(sendButton = new GuiButtonWorldHandler(28, 1, this.field_146295_m - 22, this.field_146294_l / 5 - 16, 20, WL22.get("send")));
-			GuiButtonWorldHandler copyButton;
-			this.field_146292_n.add(copyButton = new GuiButtonWorldHandler(29, this.field_146294_l - this.field_146294_l / 5 + 15, this.field_146295_m - 22, this.field_146294_l / 5 - 16, 20, WL22.get("copy")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(28, 1, this.field_146295_m - 22, this.field_146294_l / 5 - 16, 20, WL22.get("send")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(29, this.field_146294_l - this.field_146294_l / 5 + 15, this.field_146295_m - 22, this.field_146294_l / 5 - 16, 20, WL22.get("copy")));
 			GuiButtonWorldHandler leftButton;
 			this.field_146292_n.add(leftButton = new GuiButtonWorldHandler(30, 1 + this.field_146294_l / 5 - 15, this.field_146295_m - 22, 15, 20, WL22.get("left")));
 			GuiButtonWorldHandler rightButton;

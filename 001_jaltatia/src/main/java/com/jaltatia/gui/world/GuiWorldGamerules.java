@@ -205,12 +205,12 @@ public class GuiWorldGamerules extends GuiWorldHandlerCore
 	}
 
 	@Override
-	public void func_73863_a(int i, int j, float f)
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
 	{
 		int x = (this.field_146294_l - 248) / 2 + 10;
 		int y = (this.field_146295_m - 166) / 2 + 8 + shiftingValue;
 
-		super.func_73863_a(i, j, f);
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 
 		if (WorldHandlerData.commandSyntax)
 			commandBar.func_146194_f();

@@ -15,7 +15,7 @@ import java.nio.file.Paths;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 5: the settings screen, the settings file and /worldhandler settings display. */
+/** The settings screen, the settings file and /worldhandler settings display. */
 class GuiWorldHandlerSettingsTest extends GameTestBase {
 
   @BeforeAll

@@ -23,7 +23,7 @@ import net.minecraft.server.integrated.IntegratedServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 3: the main screen, opened with the C key. */
+/** The main screen, opened with the C key. */
 class GuiWorldHandlerTest extends GameTestBase {
 
   @BeforeAll

@@ -10,7 +10,7 @@ import net.minecraft.server.integrated.IntegratedServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 4's mends: the midnight shortcut's id, and disabled buttons of the mod's own kind. */
+/** The midnight shortcut's id, and disabled buttons of the mod's own kind. */
 class MainButtonsTest extends GameTestBase {
 
   @BeforeAll

@@ -12,7 +12,7 @@ import com.jaltatia.gui.core.GuiWorldHandlerContinue;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5: player info from the main screen's Entities button, and its Summon tab. */
+/** Player info from the main screen's Entities button, and its Summon tab. */
 class GuiEntitiesPlayerInfoTest extends GameTestBase {
 
   @BeforeAll
@@ -36,7 +36,7 @@ class GuiEntitiesPlayerInfoTest extends GameTestBase {
     run("key C", "click 0", "click 7");
     assertTrue(screen() instanceof GuiEntitiesSummon);
     run("click 220,90", "type Pig", "tick");
-    // ids 519/520: Send and Copy, no longer minimize / link
+    // ids 519/520: Send and Copy
     assertTrue(run("click 519").contains("[server] /summon Pig ~ ~ ~2 {}\n"));
     assertTrue(run("click 520").contains("[clipboard] /summon Pig ~ ~ ~2 {}\n"));
     assertTrue(screen() instanceof GuiEntitiesSummon);

@@ -16,7 +16,7 @@ import net.minecraft.item.ItemSword;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5: the enchantment helper from the main screen's Items button. */
+/** The enchantment helper from the main screen's Items button. */
 class GuiItemEnchantmentHelperTest extends GameTestBase {
 
   @BeforeAll

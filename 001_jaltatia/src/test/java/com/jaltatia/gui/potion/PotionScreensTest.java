@@ -8,7 +8,7 @@ import com.jaltatia.core.WorldHandlerData;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5: add effect and remove effect, from the potion list (speed active). */
+/** Add effect and remove effect, from the potion list (speed active). */
 class PotionScreensTest extends GameTestBase {
 
   @BeforeAll

@@ -11,8 +11,8 @@ import net.minecraft.server.integrated.IntegratedServer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Issue 5: About, Server and Minimized, opened from their places. */
-class JoinedCoreScreensTest extends GameTestBase {
+/** About, Server and Minimized, opened from their places. */
+class AboutServerAndMinimizedTest extends GameTestBase {
 
   @BeforeAll
   static void startGame() throws Exception {
@@ -38,7 +38,7 @@ class JoinedCoreScreensTest extends GameTestBase {
       assertTrue(screen() instanceof GuiWorldHandlerServer);
       // the player and reason fields of the kick/ban tab
       assertTrue(run("click 220,90", "type Steve", "click 220,114", "type spam", "tick", "click 8").contains("[server] /kick Steve spam\n"));
-      // the command bar's Send and Copy (ids 519/520, no longer minimize / link)
+      // the command bar's Send and Copy (ids 519/520)
       assertTrue(run("click 519").contains("[server] /kick [player] <reason> | /ban [player] <reason>\n"));
       assertTrue(run("click 520").contains("[clipboard] /kick [player] <reason> | /ban [player] <reason>\n"));
       assertTrue(screen() instanceof GuiWorldHandlerServer);
