@@ -150,9 +150,8 @@ public class CommandWorldHandler extends CommandBase {
     				       		sender.func_145747_a(new ChatComponentText(" Minimized Gui: " + WorldHandlerData.minimized));
     						}
     						else {
-    							String isOne = args[2];
     							// Page 1 and any other page number show the first page, as the catch below does.
-    							throw new IndexOutOfBoundsException(isOne);
+    							throw new IndexOutOfBoundsException(args[2]);
     						}
     					}
     					catch(IndexOutOfBoundsException ex) {

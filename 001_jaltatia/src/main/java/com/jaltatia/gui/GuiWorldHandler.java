@@ -67,7 +67,7 @@ public class GuiWorldHandler extends GuiWorldHandlerCore {
 		// All rows are shifted up by 16. Rows sit at height/2 - 10, +14, +38 and +62 (before the
 		// shift), 24 apart. With height 240 and shiftingValue 0, the bottom row is at y = 120 + 62
 		// - 16 = 166.
-		byte byte0 = -16;
+		byte offsetY = -16;
 
 		// The tabs are 81 wide and sit at width/2 - 123 plus 83 and 166. The second tab's id
 		// follows the same check as slot2: 49 opens containers and 51 opens the multiplayer
@@ -85,28 +85,28 @@ public class GuiWorldHandler extends GuiWorldHandlerCore {
 		// Only "true" and "server" unlock the tool buttons. Any other value, in practice "false",
 		// leaves just the tabs, the main buttons and a single back button with id 25.
 		if (!this.areCommandsAllowed.equals("true") && !this.areCommandsAllowed.equals("server")) {
-			this.field_146292_n.add(new GuiButtonWorldHandler(25, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + byte0 + this.shiftingValue, 232, 20, WL22.get("backtoGame")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(25, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + offsetY + this.shiftingValue, 232, 20, WL22.get("backtoGame")));
 
 		} else {
 			// The three columns start at width/2 - 116, - 38 and + 42, with widths 74, 76 and 74.
 			// This leaves 4 px gaps and spans exactly 232 px, from -116 to +116, matching
 			// backgroundField.
-			this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + byte0 + this.shiftingValue, 74, 20, WL22.get("entities")));
-			this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 38, this.field_146295_m / 2 + 38 + byte0 + this.shiftingValue, 76, 20, WL22.get("resourcepack")));
-			this.field_146292_n.add(new GuiButtonWorldHandler(2, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 38 + byte0 + this.shiftingValue, 74, 20, WL22.get("changeWorld")));
-			this.field_146292_n.add(new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + byte0 + this.shiftingValue, 74, 20, WL22.get("scoreboard")));
-			this.field_146292_n.add(new GuiButtonWorldHandler(12, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 14 + byte0 + this.shiftingValue, 74, 20, WL22.get("experience")));
-			this.field_146292_n.add(new GuiButtonWorldHandler(13, this.field_146294_l / 2 - 38, this.field_146295_m / 2 + 14 + byte0 + this.shiftingValue, 76, 20, WL22.get("items")));
-			this.field_146292_n.add(new GuiButtonWorldHandler(14, this.field_146294_l / 2 - 38, this.field_146295_m / 2 - 10 + byte0 + this.shiftingValue, 76, 20, WL22.get("potions")));
-			this.field_146292_n.add(new GuiButtonWorldHandler(21, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 62 + byte0 + this.shiftingValue, 74, 20, WL22.get("backtoGame")));
-			this.field_146292_n.add(new GuiButtonWorldHandler(27, this.field_146294_l / 2 - 38, this.field_146295_m / 2 + 62 + byte0 + this.shiftingValue, 76, 20, WL22.get("playSound")));
-			this.field_146292_n.add(new GuiButtonWorldHandler(22, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + byte0 + this.shiftingValue, 74, 20, WL22.get("theWorld")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(0, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 38 + offsetY + this.shiftingValue, 74, 20, WL22.get("entities")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(1, this.field_146294_l / 2 - 38, this.field_146295_m / 2 + 38 + offsetY + this.shiftingValue, 76, 20, WL22.get("resourcepack")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(2, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 38 + offsetY + this.shiftingValue, 74, 20, WL22.get("changeWorld")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(3, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 14 + offsetY + this.shiftingValue, 74, 20, WL22.get("scoreboard")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(12, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 14 + offsetY + this.shiftingValue, 74, 20, WL22.get("experience")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(13, this.field_146294_l / 2 - 38, this.field_146295_m / 2 + 14 + offsetY + this.shiftingValue, 76, 20, WL22.get("items")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(14, this.field_146294_l / 2 - 38, this.field_146295_m / 2 - 10 + offsetY + this.shiftingValue, 76, 20, WL22.get("potions")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(21, this.field_146294_l / 2 + 42, this.field_146295_m / 2 + 62 + offsetY + this.shiftingValue, 74, 20, WL22.get("backtoGame")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(27, this.field_146294_l / 2 - 38, this.field_146295_m / 2 + 62 + offsetY + this.shiftingValue, 76, 20, WL22.get("playSound")));
+			this.field_146292_n.add(new GuiButtonWorldHandler(22, this.field_146294_l / 2 - 116, this.field_146295_m / 2 + 62 + offsetY + this.shiftingValue, 74, 20, WL22.get("theWorld")));
 
 			this.drawIconButtons();
 
 		}
 
-		this.backgroundField = new GuiTextField(this.field_146289_q, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + byte0 + 4 + this.shiftingValue, 232, 88);
+		this.backgroundField = new GuiTextField(this.field_146289_q, this.field_146294_l / 2 - 116, this.field_146295_m / 2 - 34 + offsetY + 4 + this.shiftingValue, 232, 88);
 		this.backgroundField.func_146195_b(false);
 
 		// The bar fills the width minus a fifth on each side. For width 400 it runs from x = 83

@@ -23,7 +23,7 @@ import net.minecraft.client.settings.GameSettings;
 public class GuiWorldHandlerBase extends GuiWorldHandlerCore {
 	private GuiTextField commandBar;
 	private int cursorPosition = 0;
-	private String commandText = "/worldhandler <help|info|settings|open>";;;
+	private String commandText = WorldHandlerData.commandUsage;
 
 	/**
 	 * Clearing first keeps the repeated calls from func_73876_c and the arrow cases from stacking
@@ -162,8 +162,8 @@ public class GuiWorldHandlerBase extends GuiWorldHandlerCore {
 			break;
 		case 515:
 			WorldHandlerData.minimized = true;
-			WorldHandlerSettings wss = new WorldHandlerSettings();
-			wss.createConfigFileWithSettings();
+			WorldHandlerSettings settings = new WorldHandlerSettings();
+			settings.createConfigFileWithSettings();
 			Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerMinimized());
 			break;
 		case 516:

@@ -390,23 +390,23 @@ public class GuiWorldHandlerContainer extends GuiWorldHandlerCore
      * is +Z, 1 is -X, 2 is -Z, 3 is +X. The array is indexed by that facing value, so it must hold
      * at least 4 entries, in that order. "keep" leaves any block already in that spot untouched.
      */
-    public void setBlockNearPlayer(String blockName, byte[] metadataNorthSouthWestEast)
+    public void setBlockNearPlayer(String blockName, byte[] metadataByFacing)
   {
     // Player facing as 0..3
     int direction = MathHelper.func_76128_c(
     		(Minecraft.func_71410_x().field_71439_g.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
     switch (direction) {
     case 0:
-      Minecraft.func_71410_x().field_71439_g.func_71165_d("/setblock ~ ~ ~2 " + blockName + " " + metadataNorthSouthWestEast[0] + " keep");
+      Minecraft.func_71410_x().field_71439_g.func_71165_d("/setblock ~ ~ ~2 " + blockName + " " + metadataByFacing[0] + " keep");
       break;
     case 1:
-      Minecraft.func_71410_x().field_71439_g.func_71165_d("/setblock ~-2 ~ ~ " + blockName + " " + metadataNorthSouthWestEast[1] + " keep");
+      Minecraft.func_71410_x().field_71439_g.func_71165_d("/setblock ~-2 ~ ~ " + blockName + " " + metadataByFacing[1] + " keep");
       break;
     case 2:
-      Minecraft.func_71410_x().field_71439_g.func_71165_d("/setblock ~ ~ ~-2 " + blockName + " " + metadataNorthSouthWestEast[2] + " keep");
+      Minecraft.func_71410_x().field_71439_g.func_71165_d("/setblock ~ ~ ~-2 " + blockName + " " + metadataByFacing[2] + " keep");
       break;
     case 3:
-      Minecraft.func_71410_x().field_71439_g.func_71165_d("/setblock ~2 ~ ~ " + blockName + " " + metadataNorthSouthWestEast[3] + " keep");
+      Minecraft.func_71410_x().field_71439_g.func_71165_d("/setblock ~2 ~ ~ " + blockName + " " + metadataByFacing[3] + " keep");
     }
   }
 

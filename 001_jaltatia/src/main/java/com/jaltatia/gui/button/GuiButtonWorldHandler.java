@@ -135,7 +135,7 @@ public class GuiButtonWorldHandler extends GuiButton
             FontRenderer fontRenderer = minecraft.field_71466_p;
             GL11.glEnable(3042);
             // Skin colour channels are 0 to 255 and are scaled to the 0 to 1 range.
-            GL11.glColor4f((float)WorldHandlerData.buttonColorRed / 255.0F, (float)WorldHandlerData.buttonColorGreen / 255.0F, (float)WorldHandlerData.buttonColorBlue / 255.0F, 1.0F);
+            GL11.glColor4f(WorldHandlerData.buttonColorRed / 255.0F, WorldHandlerData.buttonColorGreen / 255.0F, WorldHandlerData.buttonColorBlue / 255.0F, 1.0F);
             // Replaced below by a widened test. It is never used with this exact-bounds value.
             boolean tooltipHovered = mouseX >= this.field_146128_h && mouseY >= this.field_146129_i && mouseX < this.field_146128_h + this.field_146120_f && mouseY < this.field_146129_i + this.field_146121_g;
             // Must be set before func_146114_a and drawIcons, which both read it for this frame.
@@ -179,13 +179,13 @@ public class GuiButtonWorldHandler extends GuiButton
             // 1.5 otherwise. For x 10, width 100 and 1.5, mouseX may run from 9 to 112.
             if (this.tooltipType == 2)
             {
-            	float trer = 0.7f;
-            	tooltipHovered = mouseX >= this.field_146128_h - trer && mouseY >= this.field_146129_i && mouseX - trer < this.field_146128_h + this.field_146120_f + trer && mouseY < this.field_146129_i + this.field_146121_g + trer;
+            	float hoverMargin = 0.7f;
+            	tooltipHovered = mouseX >= this.field_146128_h - hoverMargin && mouseY >= this.field_146129_i && mouseX - hoverMargin < this.field_146128_h + this.field_146120_f + hoverMargin && mouseY < this.field_146129_i + this.field_146121_g + hoverMargin;
             }
             else
             {
-            	float trer = 1.5f;
-            	tooltipHovered = mouseX >= this.field_146128_h - trer && mouseY >= this.field_146129_i && mouseX - trer < this.field_146128_h + this.field_146120_f + trer && mouseY < this.field_146129_i + this.field_146121_g + trer;
+            	float hoverMargin = 1.5f;
+            	tooltipHovered = mouseX >= this.field_146128_h - hoverMargin && mouseY >= this.field_146129_i && mouseX - hoverMargin < this.field_146128_h + this.field_146120_f + hoverMargin && mouseY < this.field_146129_i + this.field_146121_g + hoverMargin;
             }
             
             // Icons go after the label and before the tooltip, so the tooltip covers them.

@@ -319,8 +319,8 @@ public class GuiWorldHandler extends GuiWorldHandlerCore
         		break;
         	case 515: //Keyboard: Minimize the World Handler GUI
         		WorldHandlerData.minimized = true;
-        		WorldHandlerSettings WorldHandlerSettings1 = new WorldHandlerSettings();
-        		WorldHandlerSettings1.createConfigFileWithSettings();
+        		WorldHandlerSettings settings = new WorldHandlerSettings();
+        		settings.createConfigFileWithSettings();
         		Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerMinimized());
         		break;
         	case 516: //Open the link in the system browser
@@ -427,7 +427,7 @@ public class GuiWorldHandler extends GuiWorldHandlerCore
 	   }
    }
     @Override
-    public void func_73863_a(int mouseX, int mouseY, float partialTickTicks)
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
     	// Coordinates are centred on a 248 by 166 panel. Example: with width 480, titleX = (480 -
     	// 248) / 2 + 10 = 126.
@@ -449,7 +449,7 @@ public class GuiWorldHandler extends GuiWorldHandlerCore
     	int line6Y = (this.field_146295_m - 20 + 27 - 6) / 2 + 8 + this.shiftingValue + 1;
     	int line7X = (this.field_146294_l - 248) / 2 + 10;
     	int line7Y = (this.field_146295_m - 0 + 30 - 6) / 2 + 8 + this.shiftingValue + 1;
-    	super.func_73863_a(mouseX, mouseY, partialTickTicks);
+    	super.func_73863_a(mouseX, mouseY, partialTicks);
     	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
     	if(WorldHandlerData.areCommandsAllowed.equals("server"))
     	{

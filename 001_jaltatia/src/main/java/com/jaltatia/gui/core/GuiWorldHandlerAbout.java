@@ -20,7 +20,7 @@ public class GuiWorldHandlerAbout extends GuiWorldHandlerCore {
 	private GuiTextField commandBar;
 	private GuiTextField backgroundField;
 	private int cursorPosition = 0;
-	private String commandText = "/worldhandler <help|info|settings|open>";;;
+	private String commandText = WorldHandlerData.commandUsage;
 
 	/**
 	 * Clearing the list first matters: func_73876_c and the arrow cases call this again, and each
@@ -255,8 +255,8 @@ public class GuiWorldHandlerAbout extends GuiWorldHandlerCore {
 			// minimized is set before createConfigFileWithSettings runs, so that call already sees
 			// it true.
 			WorldHandlerData.minimized = true;
-			WorldHandlerSettings wss = new WorldHandlerSettings();
-			wss.createConfigFileWithSettings();
+			WorldHandlerSettings settings = new WorldHandlerSettings();
+			settings.createConfigFileWithSettings();
 			Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerMinimized());
 			break;
 		case 516:

@@ -2,6 +2,7 @@ package com.jaltatia.gui.core;
 
 import com.jaltatia.core.WorldHandlerData;
 import com.jaltatia.core.WorldHandlerSettings;
+import com.jaltatia.core.WorldHandlerVersion;
 import com.jaltatia.gui.button.GuiButtonTab;
 import com.jaltatia.gui.button.GuiButtonWorldHandler;
 
@@ -301,7 +302,7 @@ public class GuiWorldHandlerChangelog extends GuiWorldHandlerCore {
 		}
 		
 		field_146289_q.func_78276_b("World Handler " + WL22.get("changelog"), titleX, titleY, 2039583);
-		field_146289_q.func_78276_b("\u00a7n" + WL22.get("featuresInThisUpdate") + " (" + "1.7.10" + "-" + "2.5" + "):", textX, textY, 5197647);
+		field_146289_q.func_78276_b("\u00a7n" + WL22.get("featuresInThisUpdate") + " (" + WorldHandlerVersion.VERSION + "):", textX, textY, 5197647);
 		
 		if (page.equals("added")) {
 			field_146289_q.func_78261_a(" Added:", line1X, line1Y, 14737632);

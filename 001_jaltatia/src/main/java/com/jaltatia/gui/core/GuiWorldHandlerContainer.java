@@ -68,14 +68,14 @@ public class GuiWorldHandlerContainer extends GuiWorldHandlerCore
 			// INTEGRATED COMMAND BAR
 			GuiButton sendCommand = new GuiButtonWorldHandler(28, 1, this.field_146295_m - 22, this.field_146294_l / 5 - 16, 20, WL22.get("send"));
 			this.field_146292_n.add(sendCommand);
-			GuiButton stopCommand = new GuiButtonWorldHandler(29, this.field_146294_l - this.field_146294_l / 5 + 15, this.field_146295_m - 22, this.field_146294_l / 5 - 16, 20, WL22.get("copy"));
-			this.field_146292_n.add(stopCommand);
+			GuiButton copyCommand = new GuiButtonWorldHandler(29, this.field_146294_l - this.field_146294_l / 5 + 15, this.field_146295_m - 22, this.field_146294_l / 5 - 16, 20, WL22.get("copy"));
+			this.field_146292_n.add(copyCommand);
 			GuiButton left = new GuiButtonWorldHandler(30, 1 + this.field_146294_l / 5 - 15, this.field_146295_m - 22, 15, 20, WL22.get("left"));
 			this.field_146292_n.add(left);
 			GuiButton right = new GuiButtonWorldHandler(31, this.field_146294_l - this.field_146294_l / 5, this.field_146295_m - 22, 15, 20, WL22.get("right"));
 			this.field_146292_n.add(right);
 			sendCommand.field_146124_l = false;
-			stopCommand.field_146124_l = false;
+			copyCommand.field_146124_l = false;
 			// Disabling left at position 0 keeps case 30 from pushing cursorPosition below zero.
 			if (cursorPosition == 0)
 			{
@@ -315,8 +315,8 @@ public class GuiWorldHandlerContainer extends GuiWorldHandlerCore
     			// Set before createConfigFileWithSettings runs, so a write that reads
     			// WorldHandlerData sees the minimized state.
     			WorldHandlerData.minimized = true;
-    			WorldHandlerSettings newWHS = new WorldHandlerSettings();
-    			newWHS.createConfigFileWithSettings();
+    			WorldHandlerSettings settings = new WorldHandlerSettings();
+    			settings.createConfigFileWithSettings();
     			Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerMinimized());
     			break;
     		case 516: // Open link in browser

@@ -486,27 +486,27 @@ public class GuiWorldHandlerCore extends GuiScreen
                 {
                     WorldHandlerData.cheatMap.put("splashtext", WL22.get("newVersionAvailable"));
                 }
-                else if (calendar.get(2) + 1 == 11 && calendar.get(5) == 9)
+                else if (calendar.get(Calendar.MONTH) + 1 == 11 && calendar.get(Calendar.DAY_OF_MONTH) == 9)
                 {
                     WorldHandlerData.cheatMap.put("splashtext", "Happy birthday, Delta!");
                 }
-                else if (calendar.get(2) + 1 == 6 && calendar.get(5) == 1)
+                else if (calendar.get(Calendar.MONTH) + 1 == 6 && calendar.get(Calendar.DAY_OF_MONTH) == 1)
                 {
                     WorldHandlerData.cheatMap.put("splashtext", "Happy birthday, Notch!");
                 }
-                else if (calendar.get(2) + 1 == 12 && calendar.get(5) == 24)
+                else if (calendar.get(Calendar.MONTH) + 1 == 12 && calendar.get(Calendar.DAY_OF_MONTH) == 24)
                 {
                     WorldHandlerData.cheatMap.put("splashtext", "Merry X-mas!");
                 }
-                else if (calendar.get(2) + 1 == 1 && calendar.get(5) == 1)
+                else if (calendar.get(Calendar.MONTH) + 1 == 1 && calendar.get(Calendar.DAY_OF_MONTH) == 1)
                 {
                     WorldHandlerData.cheatMap.put("splashtext", "Happy new year!");
                 }
-                else if (calendar.get(2) + 1 == 10 && calendar.get(5) == 31)
+                else if (calendar.get(Calendar.MONTH) + 1 == 10 && calendar.get(Calendar.DAY_OF_MONTH) == 31)
                 {
                     WorldHandlerData.cheatMap.put("splashtext", "OOoooOOOoooo! Spooky!");
                 }
-                else if (calendar.get(2) + 1 == 3 && calendar.get(5) == 28)
+                else if (calendar.get(Calendar.MONTH) + 1 == 3 && calendar.get(Calendar.DAY_OF_MONTH) == 28)
                 {
                     // The count is the current year minus the base year in the expression. A
                     // difference of 1 gives "1 year ", and anything above 1 gives "N years ".

@@ -426,8 +426,8 @@ public class GuiWorldHandlerServer extends GuiWorldHandlerCore {
 			// config file, then opens GuiWorldHandlerMinimized.
 			case 515:
 				WorldHandlerData.minimized = true;
-				WorldHandlerSettings configRead = new WorldHandlerSettings();
-				configRead.createConfigFileWithSettings();
+				WorldHandlerSettings settings = new WorldHandlerSettings();
+				settings.createConfigFileWithSettings();
 				
 				Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerMinimized());
 				break;

@@ -457,19 +457,19 @@ public class GuiEntitiesSummon extends GuiWorldHandlerCore
 		// typed, the bar shows a usage hint and its arrow, send and copy buttons are off.
 		if (WorldHandlerData.commandSyntax)
 		{
-			GuiButtonWorldHandler button515 = new GuiButtonWorldHandler(519, 1, field_146295_m - 22, (field_146294_l / 5) - 16, 20, WL22.get("send"));
-			GuiButtonWorldHandler button516 = new GuiButtonWorldHandler(520, field_146294_l - (field_146294_l / 5) + 15, field_146295_m - 22, (field_146294_l / 5) - 16, 20, WL22.get("copy"));
+			GuiButtonWorldHandler sendButton = new GuiButtonWorldHandler(519, 1, field_146295_m - 22, (field_146294_l / 5) - 16, 20, WL22.get("send"));
+			GuiButtonWorldHandler copyButton = new GuiButtonWorldHandler(520, field_146294_l - (field_146294_l / 5) + 15, field_146295_m - 22, (field_146294_l / 5) - 16, 20, WL22.get("copy"));
 			GuiButtonWorldHandler button517 = new GuiButtonWorldHandler(517, 1 + (field_146294_l / 5) - 15, field_146295_m - 22, 15, 20, WL22.get("left"));
 			GuiButtonWorldHandler button518 = new GuiButtonWorldHandler(518, field_146294_l - (field_146294_l / 5), field_146295_m - 22, 15, 20, WL22.get("right"));
-			field_146292_n.add(button515);
-			field_146292_n.add(button516);
+			field_146292_n.add(sendButton);
+			field_146292_n.add(copyButton);
 			field_146292_n.add(button517);
 			field_146292_n.add(button518);
 
 			// This disables the bar's send button once the command reaches 100 characters.
 			if (buildCommand().length() >= 100)
 			{
-				button515.field_146124_l = false;
+				sendButton.field_146124_l = false;
 			}
 
 			if (mobID.equals(""))
@@ -494,8 +494,8 @@ public class GuiEntitiesSummon extends GuiWorldHandlerCore
 			
 			if (mobID.equals(""))
 			{
-				button515.field_146124_l = false;
-				button516.field_146124_l = false;
+				sendButton.field_146124_l = false;
+				copyButton.field_146124_l = false;
 			}
 		}
 	}

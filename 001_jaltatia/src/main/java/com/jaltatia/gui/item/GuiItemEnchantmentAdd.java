@@ -320,8 +320,8 @@ public class GuiItemEnchantmentAdd extends GuiWorldHandlerCore
 				// The minimized flag is written to the config file before switching screens, so it
 				// still holds on the next launch.
 				WorldHandlerData.minimized = true;
-				WorldHandlerSettings change = new WorldHandlerSettings();
-				change.createConfigFileWithSettings();
+				WorldHandlerSettings settings = new WorldHandlerSettings();
+				settings.createConfigFileWithSettings();
 				Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerMinimized());
 				break;
 			case 516:

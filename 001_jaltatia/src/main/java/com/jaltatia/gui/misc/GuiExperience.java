@@ -279,8 +279,8 @@ public class GuiExperience extends GuiWorldHandlerCore {
 			// The flag is set before the config is written so the minimized state is saved with
 			// it.
 			WorldHandlerData.minimized=true;
-			WorldHandlerSettings hand = new WorldHandlerSettings();
-			hand.createConfigFileWithSettings();
+			WorldHandlerSettings settings = new WorldHandlerSettings();
+			settings.createConfigFileWithSettings();
 			Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerMinimized());
 			break;
 		case 516:

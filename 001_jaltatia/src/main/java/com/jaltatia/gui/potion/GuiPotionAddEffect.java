@@ -475,8 +475,8 @@ public class GuiPotionAddEffect extends GuiWorldHandlerCore
             // The flag is written to the config file before switching screens, so the minimized
             // state is saved even if the client closes afterwards.
             WorldHandlerData.minimized = true;
-            WorldHandlerSettings object = new WorldHandlerSettings();
-            object.createConfigFileWithSettings();
+            WorldHandlerSettings settings = new WorldHandlerSettings();
+            settings.createConfigFileWithSettings();
             Minecraft.func_71410_x().func_147108_a(new GuiWorldHandlerMinimized());
             break;
         case 516:
@@ -487,8 +487,8 @@ public class GuiPotionAddEffect extends GuiWorldHandlerCore
                 // Desktop is looked up by reflection, so any lookup or browse failure arrives as a
                 // caught exception instead of breaking the click handler.
                 Class clazz = Class.forName("java.awt.Desktop");
-                Object object2 = clazz.getMethod("getDesktop", new Class[0]).invoke(null, new Object[0]);
-                clazz.getMethod("browse", new Class[] { URI.class }).invoke(object2, new Object[] { new URI("http://mod-page.example/") });
+                Object desktop = clazz.getMethod("getDesktop", new Class[0]).invoke(null, new Object[0]);
+                clazz.getMethod("browse", new Class[] { URI.class }).invoke(desktop, new Object[] { new URI("http://mod-page.example/") });
             }
             catch (Throwable throwable) {
                 throwable.printStackTrace();
@@ -553,7 +553,7 @@ public class GuiPotionAddEffect extends GuiWorldHandlerCore
      * Draws the screen and all the components in it.
      */
     @Override
-    public void func_73863_a(int mouseX, int mouseY, float float3) {
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 
         // This centres a 248-pixel-wide panel and indents it by 10. With width 480, x is 126.
         int titleX = (field_146294_l - 248) / 2 + 10;
@@ -566,7 +566,7 @@ public class GuiPotionAddEffect extends GuiWorldHandlerCore
         int timeX = (field_146294_l - 12) / 2 + 10;
         int timeY = (field_146295_m - 166) / 2 + 22 + shiftingValue;
 
-        super.func_73863_a(mouseX, mouseY, float3);
+        super.func_73863_a(mouseX, mouseY, partialTicks);
         // The bar is drawn only when command syntax is on, matching the condition under which init
         // adds its Send, Copy and arrow buttons.
         if (WorldHandlerData.commandSyntax)

@@ -376,7 +376,7 @@ public class GuiPotionList extends GuiWorldHandlerCore {
 		// row5 here is one pixel less negative than in func_73866_w_. An icon at -34 therefore
 		// lands at h/2-49, one pixel inside its button at h/2-50, leaving one pixel above and
 		// below the 18-pixel icon in the 20-pixel button.
-		byte row5 = +(-15);
+		byte row5 = -15;
 
 		// Resetting the colour to opaque white keeps a colour set earlier from tinting the icons.
 		GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
