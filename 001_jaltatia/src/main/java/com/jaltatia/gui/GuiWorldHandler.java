@@ -70,7 +70,7 @@ public class GuiWorldHandler extends GuiWorldHandlerCore {
 		byte offsetY = -16;
 
 		// The tabs are 81 wide and sit at width/2 - 123 plus 83 and 166. The second tab's id
-		// follows the same check as slot2: 49 opens containers and 51 opens the multiplayer
+		// follows the same check as displaySlot[1]: 49 opens containers and 51 opens the multiplayer
 		// screen.
 		this.field_146292_n.add(new GuiButtonTab(50, this.field_146294_l / 2 - 123 + 166, this.field_146295_m / 2 - 101 + this.shiftingValue, 81, 18, "About"));
 
@@ -222,7 +222,7 @@ public class GuiWorldHandler extends GuiWorldHandlerCore {
 		case 18:
 
 			// Only the setting is checked here, not the world type used by drawIconButtons. With
-			// constant weather on, the click changes WorldHandler.sun and rainValue locally and
+			// constant weather on, the click changes WorldHandlerData.sun and rainValue locally and
 			// sends no /weather command.
 			if (WorldHandlerData.constantWeather) {
 				WorldHandlerData.sun = true;

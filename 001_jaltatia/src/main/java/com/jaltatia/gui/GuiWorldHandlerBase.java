@@ -17,7 +17,7 @@ import net.minecraft.client.gui.GuiTextField;
 import net.minecraft.client.settings.GameSettings;
 
 /**
- * Main handler screen: two bottom buttons and the optional command bar, with slot1Enabled as the
+ * A blank screen: two bottom buttons and the optional command bar, with slotEnabled[0] as the
  * only tab flag set.
  */
 public class GuiWorldHandlerBase extends GuiWorldHandlerCore {
@@ -89,7 +89,7 @@ public class GuiWorldHandlerBase extends GuiWorldHandlerCore {
 	@Override
 	public void func_73876_c() {
 		super.func_73876_c();
-		// Slot labels are null here and only slot1Enabled is true. The layout is then rebuilt on
+		// Slot labels are null here and only slotEnabled[0] is true. The layout is then rebuilt on
 		// every call.
 		displaySlot[0] = null;
 		displaySlot[1] = null;

@@ -603,7 +603,7 @@ public class GuiWorldHandlerSettings extends GuiWorldHandlerCore
             func_73866_w_();
             break;
         case 13:
-            // Resets both the local copy and WorldHandler.username. Otherwise the next tick would
+            // Resets both the local copy and WorldHandlerData.username. Otherwise the next tick would
             // copy the old field text back before the rebuild reloads it.
             username = WorldHandlerData.realUsername;
             WorldHandlerData.username = WorldHandlerData.realUsername;

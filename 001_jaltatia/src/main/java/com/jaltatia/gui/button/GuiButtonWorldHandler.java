@@ -175,8 +175,9 @@ public class GuiButtonWorldHandler extends GuiButton
             // Centres the label. The (height - 8)/2 offset puts it at y + 6 for height 20.
             this.func_73732_a(fontRenderer, this.field_146126_j, this.field_146128_h + this.field_146120_f / 2, this.field_146129_i + (this.field_146121_g - 8) / 2, textColor);
             
-            // The tooltip hit area is widened on the right and bottom only, by 0.7 for type 2 and
-            // 1.5 otherwise. For x 10, width 100 and 1.5, mouseX may run from 9 to 112.
+            // The tooltip hit area is widened by the margin on the left and bottom and by twice it on
+            // the right: 0.7 for type 2, 1.5 otherwise. For x 10, width 100 and 1.5, mouseX may run
+            // from 9 to 112.
             if (this.tooltipType == 2)
             {
             	float hoverMargin = 0.7f;

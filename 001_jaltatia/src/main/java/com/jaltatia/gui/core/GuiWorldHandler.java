@@ -32,8 +32,8 @@ public class GuiWorldHandler extends GuiWorldHandlerCore
 	private GuiTextField commandBar;
 	private GuiTextField backgroundField;
 	/**
-	 * Kept between 0 and commandText.length(). Buttons 30 and 31 only move it by one, and lines
-	 * 120-126 disable them at each end.
+	 * Kept between 0 and commandText.length(). Buttons 30 and 31 only move it by one, and the
+	 * checks at the end of func_73866_w_ disable them at each end.
 	 */
 	private int cursorPosition = 0;
 	private int updateCounter = 0;
@@ -41,8 +41,8 @@ public class GuiWorldHandler extends GuiWorldHandlerCore
 	private String commandText = WorldHandlerData.commandUsage;
 	private String message = "";
 	/**
-	 * The second tab label follows the same func_71356_B check that picks tab button 49 or 51 at
-	 * line 53, so label and button stay in step.
+	 * The second tab label follows the same func_71356_B check that picks tab button 49 or 51 in
+	 * func_73866_w_, so label and button stay in step.
 	 */
 	private String[] displayTab = {"World Handler", (Minecraft.func_71410_x().func_71356_B()) ? WL22.get("containers") : WL22.get("multiplayer"), WL22.get("about")};
 	/**
@@ -101,7 +101,8 @@ public class GuiWorldHandler extends GuiWorldHandlerCore
 		this.commandBar.func_146193_g(5197647);
 		
 		// Buttons 30-33 only exist here, so cases 30-33 are reachable only when commandSyntax is
-		// true. The bar itself is always created, because lines 309, 423 and 429 use it.
+		// true. The bar itself is always created, because func_73876_c, func_73869_a and
+		// func_73864_a use it.
 		if(WorldHandlerData.commandSyntax == true)
 		{
 			GuiButtonWorldHandler sendButton;
@@ -357,7 +358,7 @@ public class GuiWorldHandler extends GuiWorldHandlerCore
     	    	String bufferWorldHandlerVersion = "";
     			String[] bufferSlot = {"","",""};
     			// Typewriter effect: the title shows one more character per call. The counter
-    			// stops at the title length (line 329), so charAt stays in range. Example: "World
+    			// stops at the title length (checked below), so charAt stays in range. Example: "World
     			// Handler 1.7.10 | 2.5" has 26 characters, so the full title appears after 26
     			// calls.
     			for(int x = 0; this.updateCounter - x > 0; x++)
@@ -391,7 +392,7 @@ public class GuiWorldHandler extends GuiWorldHandlerCore
     	catch (NullPointerException error) {}
     	// Rebuilds every button and both text fields on each call, so enabled states and the
     	// command bar text always reflect the current fields. The bar gets its text back from
-    	// this.message, so line 309 must run before this, or typed text is lost every call.
+    	// this.message, so the copy at the top must run before this, or typed text is lost every call.
     	this.func_73866_w_();
     }
     private void drawIconButtons()

@@ -44,7 +44,7 @@ public class GuiWorldHandlerContinue extends GuiWorldHandlerCore {
 		
 		byte buttonY = -16;
 		
-		// Yes sits at center-2 and No at center-26, so No appears above Yes despite its lower ID.
+		// Yes sits at center-2 and No at center-26, so No appears above Yes despite its higher ID.
 		field_146292_n.add(new GuiButtonWorldHandler(0, (this.field_146294_l / 2) - 116, this.field_146295_m / 2 + 14 + buttonY + shiftingValue, 232, 20, WL22.get("yes")));
 		field_146292_n.add(new GuiButtonWorldHandler(1, (this.field_146294_l / 2) - 116, this.field_146295_m / 2 - 10 + buttonY + shiftingValue, 232, 20, WL22.get("no")));
 		field_146292_n.add(new GuiButtonWorldHandler(2, (this.field_146294_l / 2) - 116, this.field_146295_m / 2 + 62 + buttonY + shiftingValue, 232, 20, WL22.get("backtoGame")));

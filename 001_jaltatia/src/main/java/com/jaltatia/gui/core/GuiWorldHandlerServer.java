@@ -375,8 +375,8 @@ public class GuiWorldHandlerServer extends GuiWorldHandlerCore {
 			case 21:
 				Minecraft.func_71410_x().field_71439_g.func_71165_d("/whitelist reload");
 				break;
-			// drawForegroundLayer never creates buttons with IDs 500 to 514. These cases send
-			// fixed commands.
+			// Ids 500 to 514 are the shortcut buttons drawMainButtons adds at the end of
+			// drawForegroundLayer. These cases send fixed commands.
 			case 500:
 				Minecraft.func_71410_x().field_71439_g.func_71165_d("/time set " + WorldHandlerData.dayStart);
 				break;	

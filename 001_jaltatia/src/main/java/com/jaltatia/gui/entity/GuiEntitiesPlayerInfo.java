@@ -35,7 +35,7 @@ public class GuiEntitiesPlayerInfo extends GuiWorldHandlerCore{
 	private int cursorPosition = 0;
 	
 	/**
-	 * Runs on every update. It sets the base class tab slots (only slot 1 enabled), re-reads the
+	 * Runs on every update. It sets the base class tab slots (only slotEnabled[0] set), re-reads the
 	 * player's floored coordinates and rebuilds the buttons, so the shown and copied position
 	 * follows the player.
 	 */

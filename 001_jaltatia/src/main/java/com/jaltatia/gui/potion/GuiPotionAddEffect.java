@@ -410,7 +410,7 @@ public class GuiPotionAddEffect extends GuiWorldHandlerCore
             Minecraft.func_71410_x().func_147108_a(new GuiPotionRemove());
             break;
 
-        // These cases handle button IDs 500 and up, which this screen's own init does not create.
+        // Ids 500 and up come from the shared main buttons added by drawMainButtons.
         case 500:
             Minecraft.func_71410_x().field_71439_g.func_71165_d("/time set " + WorldHandlerData.dayStart);
             break;

@@ -310,8 +310,7 @@ public class GuiPotionRemove extends GuiWorldHandlerCore {
 			Minecraft.func_71410_x().field_71439_g.func_71165_d("/effect " + WorldHandlerData.username + " 23" + " 0");
 
 			break;
-		// func_73866_w_ does not create ids 500 to 516 itself; any such button reaching this
-		// screen is handled here.
+		// Ids 500 to 516 come from the shared main buttons added by drawMainButtons.
 		case 500:
 			Minecraft.func_71410_x().field_71439_g.func_71165_d("/time set " + WorldHandlerData.dayStart);
 			break;
