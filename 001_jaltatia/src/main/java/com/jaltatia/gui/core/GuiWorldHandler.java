@@ -392,7 +392,8 @@ public class GuiWorldHandler extends GuiWorldHandlerCore
     	catch (NullPointerException error) {}
     	// Rebuilds every button and both text fields on each call, so enabled states and the
     	// command bar text always reflect the current fields. The bar gets its text back from
-    	// this.message, so the copy at the top must run before this, or typed text is lost every call.
+    	// this.message, so the copy at the top must run before this, or typed text is lost every
+    	// call.
     	this.func_73866_w_();
     }
     private void drawIconButtons()

@@ -431,7 +431,7 @@ public class GuiWorldHandlerCore extends GuiScreen
         Long worldTime = Minecraft.func_71410_x().field_71441_e.func_72912_H().func_76073_f();
         getTime(worldTime);
         // Minute is the whole tick count divided by 16.67, wrapped at 60. For example, time 1500
-        // gives 90 % 60 = 30. The minute hand compares that minute divided by 2.5 against 11 to pick the
+        // gives 90 % 60 = 30. The hand draw compares that minute divided by 2.5 against 11 to pick the
         // hand row: v 208 covers minutes 0 to 29 and v 224 covers minutes 30 to 59.
         String minuteString = (int)((float)worldTime / 16.666666F % 60.0F) < 10 ? "0" + (int)((float)worldTime / 16.666666F % 60.0F) : Integer.toString((int)((float)worldTime / 16.666666F % 60.0F));
         int offsetX = 5;

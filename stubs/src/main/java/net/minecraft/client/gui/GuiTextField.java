@@ -136,7 +136,10 @@ public class GuiTextField
         }
     }
 
-    /** A click focuses the box when it falls inside, and unfocuses it otherwise unless it cannot lose focus. */
+    /**
+     * A click focuses the box when it falls inside, and unfocuses it otherwise unless it cannot lose
+     * focus.
+     */
     public void func_146192_a(int mouseX, int mouseY, int mouseButton)
     {
         boolean inside = mouseX >= this.x && mouseX < this.x + this.width && mouseY >= this.y && mouseY < this.y + this.height;

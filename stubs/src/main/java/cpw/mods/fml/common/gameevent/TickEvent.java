@@ -1,5 +1,5 @@
-// Stand-in of FML's tick events: each kind comes once per game tick (the world tick in single player
-// only), and the client tick twice, at its start and at its end, as the game fires it.
+// Stand-in of FML's tick events: each kind comes once per game tick (the world tick in single
+// player only), and the client tick twice, at its start and at its end, as the game fires it.
 package cpw.mods.fml.common.gameevent;
 
 import cpw.mods.fml.common.eventhandler.Event;
